@@ -1316,7 +1316,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 	 * Opens the result screen. finish() removes the finished board from the back stack.
 	 */
 	private void resultpage(){
-		Game.preaviouspage=1;
+		Game.preaviouspage=3;
 		Intent i = new Intent(getApplicationContext(), Resultpage.class);
 		startActivity(i);
 		finish();
@@ -1535,11 +1535,11 @@ public class Beeps extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Leaves the board whenever Home.status is set when the screen returns to the foreground.
+	 * Leaves the board whenever MemoryMatchMusicActivity.status is set when the screen returns to the foreground.
 	 */
 	protected void onResume() {
 		super.onResume();
-		if (Home.status) {
+		if (MemoryMatchMusicActivity.status) {
 			finish();
 		}
 

@@ -1586,12 +1586,12 @@ public class Birds extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Whenever Home.status is set, this board closes as soon as it returns to the foreground.
+	 * Whenever MemoryMatchMusicActivity.status is set, this board closes as soon as it returns to the foreground.
 	 */
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if (Home.status) {
+		if (MemoryMatchMusicActivity.status) {
 			this.finish();
 		}
 	}

@@ -1593,8 +1593,8 @@ public class Game extends Activity implements View.OnClickListener {
 	protected void onResume() {
 		super.onResume();
 		
-		// When Home.status is true, this screen closes itself whenever it comes to the front.
-		if (Home.status == true) {
+		// When MemoryMatchMusicActivity.status is true, this screen closes itself whenever it comes to the front.
+		if (MemoryMatchMusicActivity.status == true) {
 			finish();
 		}
 	}

@@ -231,9 +231,8 @@ public class Home extends Activity implements View.OnClickListener
 		// This also runs right after onCreate, so on first display the slide-in is started twice
 		// and the second call restarts it. Returning to this screen replays it.
 		settingAnimations();
-		// When the static flag is true, the screen closes itself on every resume. This class never
-		// changes the flag from false.
-		if (Home.status == true){
+		// When the intro's quit flag is set, the screen closes itself on every resume.
+		if (MemoryMatchMusicActivity.status == true){
 			finish();
 		}
 			

@@ -1481,9 +1481,9 @@ final int PLAYING = 0;
 	 * does not return to it.
 	 */
 	private void resultpage() {
-		// Game.preaviouspage is set to 1 before the result screen starts. Game.result still holds
+		// Game.preaviouspage is set to 4 before the result screen starts. Game.result still holds
 		// the final score.
-		Game.preaviouspage = 1;
+		Game.preaviouspage = 4;
 		Intent intent = new Intent(getApplicationContext(), Resultpage.class);
 		startActivity(intent);
 		
@@ -1717,12 +1717,12 @@ final int PLAYING = 0;
 	}
 
 	/**
-	 * When Home.status is set, the game closes itself as soon as it comes back to the foreground.
+	 * When MemoryMatchMusicActivity.status is set, the game closes itself as soon as it comes back to the foreground.
 	 */
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if (Home.status) {
+		if (MemoryMatchMusicActivity.status) {
 			finish();
 		}
 	}

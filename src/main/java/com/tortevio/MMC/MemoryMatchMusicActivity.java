@@ -80,6 +80,8 @@ public class MemoryMatchMusicActivity extends Activity implements AnimationListe
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
+		// A fresh launch starts unquit; the flag outlives a quit while the process lives.
+		status=false;
 		// Must come before setContentView, or Android throws when the title feature is requested.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, 
@@ -495,9 +497,9 @@ public class MemoryMatchMusicActivity extends Activity implements AnimationListe
 		// in on return.
 		settingAnimations();
 		
-		// When Home.status is true, this screen closes as well, so returning here after a quit
+		// When MemoryMatchMusicActivity.status is true, this screen closes as well, so returning here after a quit
 		// ends the app flow.
-		if(Home.status==true){
+		if(MemoryMatchMusicActivity.status==true){
 			
 			finish();
 			

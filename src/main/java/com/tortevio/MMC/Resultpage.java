@@ -11,6 +11,12 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortevio.Database.DBMemorymatch;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * Shows the score from Game.result with a rating, then either replays the game that was just
  * played or returns to Home.
@@ -52,6 +58,12 @@ public class Resultpage extends Activity implements OnClickListener
 		img_btn_no.setOnClickListener(this);
 		img_btn_yes.setOnClickListener(this);
 		img_btn_glt.setOnClickListener(this);
+		
+		// The score is final here, so the finished game is stored with its date.
+		DBMemorymatch db=new DBMemorymatch(this);
+		db.open();
+		db.insertResult(Game.result, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+		db.close();
 		
 		// Thresholds are checked from highest down, so the first match wins: 85 gives "Well done",
 		// and anything under 70 gets "Can do better".
@@ -96,8 +108,8 @@ public class Resultpage extends Activity implements OnClickListener
 		
         case R.id.imgbtn_yes_res:
         {
-        	// Game.preaviouspage picks the game to replay: 0 is Game, 1 is Birds, 2 is XpSounds.
-        	// Any other value starts nothing and this screen stays open.
+        	// Game.preaviouspage picks the game to replay: 0 is Game, 1 is Birds, 2 is XpSounds,
+        	// 3 is Beeps, 4 is Interior. Any other value starts nothing and this screen stays open.
         	if(Game.preaviouspage==0)
         	{
         		Intent intent_clicks=new Intent(getApplicationContext(),Game.class);
@@ -115,6 +127,18 @@ public class Resultpage extends Activity implements OnClickListener
         	{
         		Intent intent_xp=new Intent(getApplicationContext(),XpSounds.class);
         		startActivity(intent_xp);
+        		finish();
+        	}
+        	else if(Game.preaviouspage==3)
+        	{
+        		Intent intent_beeps=new Intent(getApplicationContext(),Beeps.class);
+        		startActivity(intent_beeps);
+        		finish();
+        	}
+        	else if(Game.preaviouspage==4)
+        	{
+        		Intent intent_interior=new Intent(getApplicationContext(),Interior.class);
+        		startActivity(intent_interior);
         		finish();
         	}
         }

@@ -1724,8 +1724,8 @@ public class XpSounds extends Activity implements View.OnClickListener {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// On resume, when Home.status is set, this screen closes instead of showing.
-		if(Home.status)
+		// On resume, when MemoryMatchMusicActivity.status is set, this screen closes instead of showing.
+		if(MemoryMatchMusicActivity.status)
 		{
 			finish();
 		}
