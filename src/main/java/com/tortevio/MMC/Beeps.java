@@ -1535,7 +1535,8 @@ public class Beeps extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Leaves the board whenever MemoryMatchMusicActivity.status is set when the screen returns to the foreground.
+	 * Leaves the board whenever the intro's quit flag is set when the screen returns to the
+	 * foreground.
 	 */
 	protected void onResume() {
 		super.onResume();

@@ -1586,7 +1586,8 @@ public class Birds extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Whenever MemoryMatchMusicActivity.status is set, this board closes as soon as it returns to the foreground.
+	 * Whenever the intro's quit flag is set, this board closes as soon as it returns to the
+	 * foreground.
 	 */
 	@Override
 	protected void onResume() {

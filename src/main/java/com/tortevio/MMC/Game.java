@@ -1593,7 +1593,7 @@ public class Game extends Activity implements View.OnClickListener {
 	protected void onResume() {
 		super.onResume();
 		
-		// When MemoryMatchMusicActivity.status is true, this screen closes itself whenever it comes to the front.
+		// When the intro's quit flag is true, this screen closes itself whenever it comes to the front.
 		if (MemoryMatchMusicActivity.status == true) {
 			finish();
 		}

@@ -1717,7 +1717,8 @@ final int PLAYING = 0;
 	}
 
 	/**
-	 * When MemoryMatchMusicActivity.status is set, the game closes itself as soon as it comes back to the foreground.
+	 * When the intro's quit flag is set, the game closes itself as soon as it comes back to the
+	 * foreground.
 	 */
 	@Override
 	protected void onResume() {

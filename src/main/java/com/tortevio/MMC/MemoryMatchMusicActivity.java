@@ -497,9 +497,9 @@ public class MemoryMatchMusicActivity extends Activity implements AnimationListe
 		// in on return.
 		settingAnimations();
 		
-		// When MemoryMatchMusicActivity.status is true, this screen closes as well, so returning here after a quit
-		// ends the app flow.
-		if(MemoryMatchMusicActivity.status==true){
+		// When status is true, this screen closes as well, so returning here after a quit ends the
+		// app flow.
+		if(status==true){
 			
 			finish();
 			

@@ -1724,7 +1724,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// On resume, when MemoryMatchMusicActivity.status is set, this screen closes instead of showing.
+		// On resume, when the intro's quit flag is set, this screen closes instead of showing.
 		if(MemoryMatchMusicActivity.status)
 		{
 			finish();
