@@ -115,7 +115,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 		// Reads the layout saved by the previous start from this activity's own preferences under
 		// "Location". A value outside 1 to 12 matches no branch below and leaves beepSequence as
 		// declared.
-		int count1 = getPreferences(Context.MODE_WORLD_READABLE).getInt("Location", scannedData);
+		int count1 = getPreferences(Context.MODE_PRIVATE).getInt("Location", scannedData);
 	    scannedData = 	count1;
 
 	    // pick one of twelve tile layouts; the next start uses the following one
@@ -227,7 +227,7 @@ public class Beeps extends Activity implements View.OnClickListener {
  	       scannedData=1;
          }  
          
-         SharedPreferences prefer = getPreferences(Context.MODE_WORLD_READABLE);
+         SharedPreferences prefer = getPreferences(Context.MODE_PRIVATE);
 	 	 Editor edit = prefer.edit();
 	 	 edit.putInt("Location", scannedData);
 	 	 // commit() writes synchronously, so the next layout index is stored before the board is
@@ -312,9 +312,9 @@ public class Beeps extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn1:
-			// No tap is taken while the device reports music playing, so a tile cannot be opened
-			// while a sound is still sounding.
-			if (manager.isMusicActive()) {
+			// No tap is taken while either of this board's players is playing, so a tile cannot be
+			// opened while a sound is still sounding.
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				mp.stop();
 				break;
 			} else {
@@ -384,7 +384,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 		// Tiles 2 to 20 repeat the tile 1 flow, each with its own button, a beepSequence index one
 		// less than its tile number, and its own PREV_IMAGE name.
 		case R.id.img_btn2:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -431,7 +431,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 			}
 
 		case R.id.img_btn3:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -480,7 +480,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 			}
 
 		case R.id.img_btn4:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -530,7 +530,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 			}
 
 		case R.id.img_btn5:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -577,7 +577,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 			}
 
 		case R.id.img_btn6:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -627,7 +627,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 
 			break;
 		case R.id.img_btn7:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -674,7 +674,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn8:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -724,7 +724,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 			}
 
 		case R.id.img_btn9:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -773,7 +773,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 			}
 
 		case R.id.img_btn10:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -823,7 +823,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 			}
 
 		case R.id.img_btn11:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -873,7 +873,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 			}
 
 		case R.id.img_btn12:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -923,7 +923,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 			}
 
 		case R.id.img_btn13:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -973,7 +973,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 			}
 
 		case R.id.img_btn14:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -1022,7 +1022,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 			}
 		
 		case R.id.img_btn15:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -1070,7 +1070,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 				break;
 			}
 		case R.id.img_btn16:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -1118,7 +1118,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 				break;
 			}
 		case R.id.img_btn17:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -1166,7 +1166,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 				break;
 			}
 		case R.id.img_btn18:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -1215,7 +1215,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 				break;
 			}
 		case R.id.img_btn19:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;
@@ -1263,7 +1263,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 				break;
 			}
 		case R.id.img_btn20:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				break;
 			} else {
 				count++;

@@ -102,7 +102,7 @@ public class Birds extends Activity implements View.OnClickListener {
 		// The score lives in a static field, so it is reset here. Restarting the board by
 		// relaunching this activity therefore also resets the score.
 		Game.result = 0;
-		SharedPreferences settings = getPreferences(MODE_WORLD_READABLE);
+		SharedPreferences settings = getPreferences(MODE_PRIVATE);
 		// Keeps 1 when nothing has been stored yet, so the first game ever uses layout 1.
 		scannedData = settings.getInt("Location", scannedData);
 
@@ -186,7 +186,7 @@ public class Birds extends Activity implements View.OnClickListener {
 		// The value is saved at creation, not at the end of a game, so leaving a board part-way
 		// still moves the next game on to the next layout.
 		SharedPreferences.Editor preferenceEditor = getPreferences(
-				MODE_WORLD_READABLE).edit();
+				MODE_PRIVATE).edit();
 		preferenceEditor.putInt("Location", scannedData);
 		preferenceEditor.commit();
 
@@ -264,9 +264,9 @@ public class Birds extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn1:
-			// AudioManager.isMusicActive() reports any active music playback, so a pick is ignored
-			// while a previous pick's sound is still playing.
-			if (!manager.isMusicActive()) {
+			// Either player still playing means a previous pick's sound has not ended, so a pick is
+			// ignored until it does.
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			// A click during the 500 ms mismatch delay raises count to 3 or more and falls through
 			// both branches. The delayed reset then sets it back to 0.
 			count++;
@@ -338,7 +338,7 @@ public class Birds extends Activity implements View.OnClickListener {
 		// Buttons 2 to 20 repeat the button 1 flow with their own index: button n reads shuffled[n
 		// - 1]. For example, button 20 uses shuffled[19] and records "twenty".
 		case R.id.img_btn2:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{	
@@ -388,7 +388,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn3:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -440,7 +440,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn4:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -491,7 +491,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn5:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -544,7 +544,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn6:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -598,7 +598,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn7:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -651,7 +651,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn8:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -703,7 +703,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn9:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -757,7 +757,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn10:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -811,7 +811,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn11:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -865,7 +865,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn12:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -919,7 +919,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn13:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -973,7 +973,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn14:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -1028,7 +1028,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn15:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -1082,7 +1082,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn16:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -1136,7 +1136,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn17:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -1190,7 +1190,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn18:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -1244,7 +1244,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn19:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{
@@ -1296,7 +1296,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			}
 			break;
 		case R.id.img_btn20:
-			if (!manager.isMusicActive()) {
+			if (!mp.isPlaying() && !mp2.isPlaying()) {
 			count++;
 			if (count==3) 
 			{

@@ -112,7 +112,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 		// pick the next preset sequence of audio
 		result = 0;
-		SharedPreferences prefs = getPreferences(Context.MODE_WORLD_READABLE);
+		SharedPreferences prefs = getPreferences(Context.MODE_PRIVATE);
 		// The key "Location" holds the preset number (1..12) for this launch. It defaults to 1, so
 		// the first launch plays array1.
 		scannedData = prefs.getInt("Location", scannedData);
@@ -212,7 +212,7 @@ public class Game extends Activity implements View.OnClickListener {
 			  {
 				  scannedData = 1;
 			  }
-			  SharedPreferences.Editor editor = getPreferences(Context.MODE_WORLD_READABLE).edit();
+			  SharedPreferences.Editor editor = getPreferences(Context.MODE_PRIVATE).edit();
 			  editor.putInt("Location", scannedData);
 		      editor.commit();
 		     
@@ -284,7 +284,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 		case R.id.img_btn1:
 			// condition for checking music playing or not
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 				mp.stop();
 			} else {
 
@@ -354,7 +354,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn2:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 
@@ -404,7 +404,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn3:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 
@@ -453,7 +453,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn4:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -500,7 +500,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn5:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -547,7 +547,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn6:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -593,7 +593,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn7:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -642,7 +642,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn8:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -691,7 +691,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn9:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -740,7 +740,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn10:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -789,7 +789,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn11:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -837,7 +837,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn12:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -887,7 +887,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn13:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -938,7 +938,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn14:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -988,7 +988,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn15:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -1036,7 +1036,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn16:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -1084,7 +1084,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn17:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -1132,7 +1132,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn18:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -1179,7 +1179,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn19:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;
@@ -1227,7 +1227,7 @@ public class Game extends Activity implements View.OnClickListener {
 			break;
 
 		case R.id.img_btn20:
-			if (manager.isMusicActive()) {
+			if (mp.isPlaying() || mp2.isPlaying()) {
 
 			} else {
 				count++;

@@ -173,7 +173,7 @@ final int PLAYING = 0;
 		Game.result = 0;
 		
 		//Pick the stored layout for this game, then advance the index for the next game
-		SharedPreferences settings = getPreferences(Activity.MODE_WORLD_READABLE);
+		SharedPreferences settings = getPreferences(Activity.MODE_PRIVATE);
 		// Reads the layout index from this activity's preferences. On the first run, nothing is
 		// stored, and the constructor's 1 is the default.
 		scannedData = settings.getInt("Location", scannedData);
@@ -262,7 +262,7 @@ final int PLAYING = 0;
 		
 		// commit() writes synchronously. A restart that recreates this activity right away
 		// therefore reads the advanced index.
-		SharedPreferences.Editor editor = getPreferences(MODE_WORLD_READABLE).edit();
+		SharedPreferences.Editor editor = getPreferences(MODE_PRIVATE).edit();
 		editor.putInt("Location", scannedData);
 		editor.commit();
 		
@@ -350,13 +350,12 @@ final int PLAYING = 0;
 			break;
 		case R.id.img_btn1:
 			
-			if(manager.isMusicActive()){
+			if(mp.isPlaying() || mp2.isPlaying()){
 				mp.stop();
 			}else{
-				// A tap counts only while no music is playing. The first tile differs from the
-				// other nineteen: tapping it during playback stops mp instead of being ignored.
-				// AudioManager.isMusicActive reports any music stream, not just this activity's
-				// players.
+				// A tap counts only while neither of this activity's players is playing. The first
+				// tile differs from the other nineteen: tapping it during playback stops mp instead
+				// of being ignored.
 				count++;
 				
 				// Only the first and second picks of an attempt act. After a miss, count stays at
@@ -437,7 +436,7 @@ final int PLAYING = 0;
 			
 			// Same flow as the first tile, except a tap while music plays is ignored rather than
 			// stopping playback.
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -493,7 +492,7 @@ final int PLAYING = 0;
 
 		case R.id.img_btn3:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -547,7 +546,7 @@ final int PLAYING = 0;
 			break;
 		case R.id.img_btn4:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -601,7 +600,7 @@ final int PLAYING = 0;
 			break;
 		case R.id.img_btn5:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -654,7 +653,7 @@ final int PLAYING = 0;
 			break;
 		case R.id.img_btn6:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -708,7 +707,7 @@ final int PLAYING = 0;
 			break;
 		case R.id.img_btn7:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -762,7 +761,7 @@ final int PLAYING = 0;
 			break;
 		case R.id.img_btn8:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -816,7 +815,7 @@ final int PLAYING = 0;
 			break;
 		case R.id.img_btn9:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -869,7 +868,7 @@ final int PLAYING = 0;
 			break;
 		case R.id.img_btn10:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -923,7 +922,7 @@ final int PLAYING = 0;
 			break;
 		case R.id.img_btn11:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -977,7 +976,7 @@ final int PLAYING = 0;
 			break;
 		case R.id.img_btn12:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -1030,7 +1029,7 @@ final int PLAYING = 0;
 			break;
 		case R.id.img_btn13:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -1085,7 +1084,7 @@ final int PLAYING = 0;
 			break;
 		case R.id.img_btn14:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -1140,7 +1139,7 @@ final int PLAYING = 0;
 			
 		case R.id.img_btn15:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -1195,7 +1194,7 @@ final int PLAYING = 0;
 			
 		case R.id.img_btn16:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -1250,7 +1249,7 @@ final int PLAYING = 0;
 			
 		case R.id.img_btn17:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -1305,7 +1304,7 @@ final int PLAYING = 0;
 			
 		case R.id.img_btn18:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -1360,7 +1359,7 @@ final int PLAYING = 0;
 			
 		case R.id.img_btn19:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {
@@ -1415,7 +1414,7 @@ final int PLAYING = 0;
 			
 		case R.id.img_btn20:
 			
-			if(!manager.isMusicActive()){
+			if(!mp.isPlaying() && !mp2.isPlaying()){
 				count++;
 				
 				if (count != 3 && (count == 1 || count == 2)) {

@@ -3,6 +3,7 @@ package com.tortevio.MMC;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -452,9 +453,14 @@ public class MemoryMatchMusicActivity extends Activity implements AnimationListe
 	            new DialogInterface.OnClickListener() {
 	                public void onClick(DialogInterface dialog, int which) {
 	                	
-	                	// Only opens the music player; the music is not stopped from here.
+	                	// Taking the music stream's focus makes the app that plays it stop or pause.
+	                	manager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+	                	// Then opens the music player, where the device has one.
 	                	Intent intent=new Intent("android.intent.action.MUSIC_PLAYER");
-	                	startActivity(intent);
+	                	try {
+	                		startActivity(intent);
+	                	} catch (ActivityNotFoundException e) {
+	                	}
 	                	
 	                }
 	            });

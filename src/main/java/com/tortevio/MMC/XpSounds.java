@@ -143,7 +143,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 	 // number is written back. For example, a stored 12 plays array12 and stores 1. With nothing
 	 // stored, the default of 1 plays array1 and stores 2.
 	 int scannedData=1;
-	SharedPreferences prefs=getPreferences(MODE_WORLD_READABLE);
+	SharedPreferences prefs=getPreferences(MODE_PRIVATE);
 	scannedData= prefs.getInt(PREFS_NAME, scannedData);
 	if(scannedData==1){
 	 	// The bound is array1's length, which is 20 like every layout and currentOrder. A shorter
@@ -228,7 +228,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 	if(scannedData>12)
 		scannedData=1;
 	
-	SharedPreferences settings = getPreferences(MODE_WORLD_READABLE);
+	SharedPreferences settings = getPreferences(MODE_PRIVATE);
 	SharedPreferences.Editor editor = settings.edit();
 	editor.putInt(PREFS_NAME, scannedData);
 	
@@ -320,9 +320,9 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		finish();
     		break;
     	case R.id.img_btn1:
-    		// Unlike the other buttons, a click here while music is active stops mp instead of
-    		// being ignored.
-    		if (manager.isMusicActive()) {
+    		// Unlike the other buttons, a click here while a clip plays stops mp instead of being
+    		// ignored.
+    		if (mp.isPlaying() || mp2.isPlaying()) {
     			mp.stop();
 				
 			} 
@@ -396,9 +396,9 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		}
 			break;
     	case R.id.img_btn2:
-    		// AudioManager reports music from any app. This guard ignores picks while a clip
-    		// plays, so the next pick waits for the previous sound to end.
-    		if (!manager.isMusicActive()) {
+    		// This guard ignores picks while either player plays a clip, so the next pick waits
+    		// for the previous sound to end.
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     		count++;
 			if(count==3){
 				
@@ -450,7 +450,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		}
 			break;
     	case R.id.img_btn3:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     		
     		count++;
 			if(count==3){
@@ -503,7 +503,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		}
 			break;
     	case R.id.img_btn4:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     		
     		count++;
 			if(count==3){
@@ -556,7 +556,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		}
 			break;
     	case R.id.img_btn5:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     		
     		count++;
 			if(count==3){
@@ -609,7 +609,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		}
 			break;
     	case R.id.img_btn6:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     			
     		
     		count++;
@@ -662,7 +662,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 			}}
 			break;
     	case R.id.img_btn7:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     			
     		
     		count++;
@@ -716,7 +716,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 			}
 			break;
     	case R.id.img_btn8:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     			
     		
     		count++;
@@ -770,7 +770,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		}
 			break;
     	case R.id.img_btn9:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     			
     		
     		count++;
@@ -824,7 +824,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		}
 			break;
     	case R.id.img_btn10:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     			
     		
     		count++;
@@ -878,7 +878,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		}
 			break;
     	case R.id.img_btn11:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     		
     		count++;
 			if(count==3){
@@ -931,7 +931,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		}
 			break;
     	case R.id.img_btn12:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     			
     		
     		count++;
@@ -985,7 +985,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		}
 			break;
     	case R.id.img_btn13:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     			
     		
     		count++;
@@ -1039,7 +1039,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		}
 			break;
     	case R.id.img_btn14:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     		
     		count++;
 			if(count==3){
@@ -1092,7 +1092,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		}
 			break;
     	case R.id.img_btn15:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     			
     		
     		count++;
@@ -1147,7 +1147,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		
 			break;
     	case R.id.img_btn16:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
 
     		count++;
 			if(count==3){
@@ -1200,7 +1200,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 			}}
 			break;
     	case R.id.img_btn17:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     			
     		
     		count++;
@@ -1254,7 +1254,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		}
 			break;
     	case R.id.img_btn18:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
    				
    		
     		count++;
@@ -1308,7 +1308,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		}
 			break;
     	case R.id.img_btn19:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     			
     		count++;
 			if(count==3){
@@ -1361,7 +1361,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
     		}
 			break;
     	case R.id.img_btn20:
-    		if (!manager.isMusicActive()) {
+    		if (!mp.isPlaying() && !mp2.isPlaying()) {
     			
     		
     		count++;

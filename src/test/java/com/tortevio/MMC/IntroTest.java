@@ -134,4 +134,18 @@ public class IntroTest {
 		tap(((AlertDialog) dialog(4)).getButton(DialogInterface.BUTTON_NEGATIVE));
 		assertTrue(intro.isFinishing());
 	}
+
+	/** Stop asks the playing app to give up the music, also where no app opens a music player. */
+	@Test
+	public void stopTakesTheMusicFocusWithoutAMusicPlayerApp() {
+		AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+		shadowOf(audio).setIsMusicActive(true);
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		intro = open(MemoryMatchMusicActivity.class);
+		tap(((AlertDialog) dialog(4)).getButton(DialogInterface.BUTTON_POSITIVE));
+		assertEquals(AudioManager.STREAM_MUSIC, shadowOf(audio).getLastAudioFocusRequest().streamType);
+		assertEquals(AudioManager.AUDIOFOCUS_GAIN, shadowOf(audio).getLastAudioFocusRequest().durationHint);
+		assertFalse(dialog(4).isShowing());
+		assertFalse(intro.isFinishing());
+	}
 }

@@ -63,6 +63,12 @@ final class Play {
 		tap(screen.findViewById(id));
 	}
 
+	/** A player's pick waits for the last clip to end, as the playing overlay covers the board till then. */
+	static void pick(ImageButton tile) {
+		after(CLIP);
+		tap(tile);
+	}
+
 	static ImageButton tile(Activity board, int i) {
 		return (ImageButton) board.findViewById(
 				board.getResources().getIdentifier("img_btn" + (i + 1), "id", board.getPackageName()));
