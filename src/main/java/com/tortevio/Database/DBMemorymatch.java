@@ -14,10 +14,10 @@ public class DBMemorymatch{
 	 */
 	private static final int DATABASE_VERSION = 4;
 	/**
-	 * Shared by all instances: each new DBMemorymatch replaces the helper, and db stays null until
-	 * open() is called.
+	 * Each DBMemorymatch has its own helper, so close() closes the one that its open() used. db
+	 * stays null until open() is called.
 	 */
-	static Databasehelper DBhelper;
+	Databasehelper DBhelper;
 	public static SQLiteDatabase db;
 	public static String ROW_ID = "row_id";
 	static String DATABASE_Name = "memorymatch";

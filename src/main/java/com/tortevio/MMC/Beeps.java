@@ -1559,5 +1559,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 	protected void onDestroy() {
 		super.onDestroy();
 		System.gc();
+		mp.release();
+		mp2.release();
 	}
 }

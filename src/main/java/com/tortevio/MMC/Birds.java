@@ -1611,6 +1611,8 @@ public class Birds extends Activity implements View.OnClickListener {
 	protected void onDestroy() {
 		super.onDestroy();
 		System.gc();
+		mp.release();
+		mp2.release();
 	}
 
 }

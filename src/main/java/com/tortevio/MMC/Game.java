@@ -1615,6 +1615,8 @@ public class Game extends Activity implements View.OnClickListener {
 		System.gc();
 		mp.stop();
 		mp2.stop();	
+		mp.release();
+		mp2.release();
 	}
 
 }

@@ -147,6 +147,9 @@ public class Home extends Activity implements View.OnClickListener
 			// is still moving when the next screen opens.
 			new Handler().postDelayed(new Runnable() {
 				public void run() {
+					// Once Home is finishing, by back or by an earlier tap's launch, a later
+					// launch is dropped, so only one next screen opens.
+					if (isFinishing()) return;
 					Intent in1 = new Intent(getApplicationContext(), Game.class);
 					startActivity(in1);
 					// Finishing removes Home from the back stack, so pressing back in the next
@@ -162,6 +165,7 @@ public class Home extends Activity implements View.OnClickListener
 
 			new Handler().postDelayed(new Runnable() {
 				public void run() {
+					if (isFinishing()) return;
 					Intent in2 = new Intent(getApplicationContext(),
 							Beeps.class);
 					startActivity(in2);
@@ -177,6 +181,7 @@ public class Home extends Activity implements View.OnClickListener
 
 			new Handler().postDelayed(new Runnable() {
 				public void run() {
+					if (isFinishing()) return;
 					Intent in_birds = new Intent(getApplicationContext(),
 							Birds.class);
 					startActivity(in_birds);
@@ -190,6 +195,7 @@ public class Home extends Activity implements View.OnClickListener
 			setAnim2();
 			new Handler().postDelayed(new Runnable() {
 				public void run() {
+					if (isFinishing()) return;
 					Intent in_xp_sounds = new Intent(getApplicationContext(),
 							XpSounds.class);
 					startActivity(in_xp_sounds);
@@ -204,6 +210,7 @@ public class Home extends Activity implements View.OnClickListener
 
 			new Handler().postDelayed(new Runnable() {
 				public void run() {
+					if (isFinishing()) return;
 					Intent in4 = new Intent(getApplicationContext(),
 							Interior.class);
 					startActivity(in4);

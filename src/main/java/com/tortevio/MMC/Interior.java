@@ -1745,5 +1745,7 @@ final int PLAYING = 0;
 		super.onDestroy();
 		// Only a request to the garbage collector; it may run later or not at all.
 		System.gc();
+		mp.release();
+		mp2.release();
 	}
 }

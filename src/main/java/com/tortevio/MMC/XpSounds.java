@@ -1746,6 +1746,8 @@ public class XpSounds extends Activity implements View.OnClickListener {
 		System.gc();
 		mp.stop();
 		mp2.stop();
+		mp.release();
+		mp2.release();
 		
 	}
 }
