@@ -1504,9 +1504,9 @@ public class Birds extends Activity implements View.OnClickListener {
 			e.printStackTrace();
 		}
 		mp.start();
-		// Dialog 0 covers the board while the clip plays, which also keeps buttons from being
+		// PLAYING covers the board while the clip plays, which also keeps buttons from being
 		// tapped underneath it.
-		showDialog(0);
+		showDialog(PLAYING);
 
 		// getDuration is in milliseconds and is used directly as the delay. For example, a 2300 ms
 		// clip keeps the dialog up for 2.3 s.
@@ -1515,7 +1515,7 @@ public class Birds extends Activity implements View.OnClickListener {
 			
 			@Override
 			public void run() {
-				removeDialog(0);
+				removeDialog(PLAYING);
 			}
 		}, duration);
 		
@@ -1541,14 +1541,14 @@ public class Birds extends Activity implements View.OnClickListener {
 			e.printStackTrace();
 		}
 		mp2.start();
-		showDialog(0);
+		showDialog(PLAYING);
 
 		int duration = mp2.getDuration();
 		new Handler().postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
-				removeDialog(0);
+				removeDialog(PLAYING);
 			}
 		}, duration);
 		

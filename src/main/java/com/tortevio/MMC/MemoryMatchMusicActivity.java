@@ -53,8 +53,7 @@ public class MemoryMatchMusicActivity extends Activity implements AnimationListe
 	public static Typeface face;
 	
 	/**
-	 * These ids must match the literal case labels in onCreateDialog. Changing a value here
-	 * without changing the matching case breaks that dialog.
+	 * Ids of the managed dialogs that onCreateDialog builds.
 	 */
 	final int WELCOME_DIALOG=0;
 	final int HELP_DIALOG=1;
@@ -189,19 +188,19 @@ public class MemoryMatchMusicActivity extends Activity implements AnimationListe
 	 */
 	private void setAnim2(){
 		
-		anim_r_one=new TranslateAnimation(0, -360f, 0f, 00f);
+		anim_r_one=new TranslateAnimation(0, -360f, 0f, 0f);
 		anim_r_one.setDuration(800);		
 		
-		anim_r_two=new TranslateAnimation(0, -360f, 0, 00f);
+		anim_r_two=new TranslateAnimation(0, -360f, 0, 0f);
 		anim_r_two.setDuration(1000);
 		
-		anim_r_three=new TranslateAnimation(0, -360f, 0, 00f);
+		anim_r_three=new TranslateAnimation(0, -360f, 0, 0f);
 		anim_r_three.setDuration(1200);
 		
-		anim_r_four=new TranslateAnimation(0, -360f, 0, 00f);
+		anim_r_four=new TranslateAnimation(0, -360f, 0, 0f);
 		anim_r_four.setDuration(1400);
 		
-		anim_r_five=new TranslateAnimation(0, -360f, 0, 00f);
+		anim_r_five=new TranslateAnimation(0, -360f, 0, 0f);
 		anim_r_five.setDuration(1600);		
 			
 		ibtn_settings_intro.startAnimation(anim_r_four);
@@ -299,7 +298,7 @@ public class MemoryMatchMusicActivity extends Activity implements AnimationListe
 		
 		
 		switch(id){
-		case 0:
+		case WELCOME_DIALOG:
 			/*******************Welcome-dialog****************************/
 			dg=new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 			dg.setContentView(R.layout.welcome);
@@ -309,7 +308,7 @@ public class MemoryMatchMusicActivity extends Activity implements AnimationListe
 			rellaout_welcome.setBackgroundResource(MMM_image_set);
 			break;
 			
-		case 1:	
+		case HELP_DIALOG:	
 			/******************Help-dialog*************************/
 			dg=new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 			dg.setContentView(R.layout.help_dialog);
@@ -340,7 +339,7 @@ public class MemoryMatchMusicActivity extends Activity implements AnimationListe
 			break;
 			
             
-		case 2:
+		case BACKGROUND_DIALOG:
 			/******************Background-dialog*************************/
 			dg = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);			
 			dg.setContentView(R.layout.background);
@@ -403,7 +402,7 @@ public class MemoryMatchMusicActivity extends Activity implements AnimationListe
 			});
 			break;
 		
-		case 3:
+		case EXIT_DIALOG:
 			 /**************************Exit-dialog*****************************/
 			dg=new Dialog(this,android.R.style.Theme_Panel);
 			dg.setContentView(R.layout.exit_dialog);
@@ -439,7 +438,7 @@ public class MemoryMatchMusicActivity extends Activity implements AnimationListe
 			});
 			break;
 			
-		case 4: 
+		case STOP_MUSIC_DIALOG: 
 			
 			/**************Stop-music-dialog**********************/
 			

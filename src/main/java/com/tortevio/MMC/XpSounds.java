@@ -1691,8 +1691,8 @@ public class XpSounds extends Activity implements View.OnClickListener {
 		}
 		
 	    /**
-	     * Builds the full-screen translucent dialog shown during playback. Only id 0, the value of
-	     * PLAYING, is handled, and any other id returns null.
+	     * Builds the full-screen translucent dialog shown during playback. Only PLAYING is handled,
+	     * and any other id returns null.
 	     */
 	    @Override
 	    public Dialog onCreateDialog(int id) {
@@ -1700,7 +1700,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 			Dialog dg_playing=null;
 			switch(id)
 			{
-			case 0:
+			case PLAYING:
 				
 				dg_playing = new Dialog(this,android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
 				dg_playing.setContentView(R.layout.playing);
