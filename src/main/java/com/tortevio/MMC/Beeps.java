@@ -115,8 +115,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 		// Reads the layout saved by the previous start from this activity's own preferences under
 		// "Location". A value outside 1 to 12 matches no branch below and leaves beepSequence as
 		// declared.
-		int count1 = getPreferences(Context.MODE_PRIVATE).getInt("Location", scannedData);
-	    scannedData = 	count1;
+		scannedData = getPreferences(Context.MODE_PRIVATE).getInt("Location", scannedData);
 
 	    // pick one of twelve tile layouts; the next start uses the following one
 	    if(scannedData==1)
@@ -1464,7 +1463,6 @@ public class Beeps extends Activity implements View.OnClickListener {
 		showDialog(PLAYING);
 		// getDuration() is in milliseconds, so the overlay comes down when the sound ends. For
 		// example, a 700 ms beep keeps it up for 700 ms.
-		int length = mp.getDuration();
 		new Handler().postDelayed(new Runnable() {
 
 			@Override
@@ -1473,7 +1471,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 				// showDialog builds it again through onCreateDialog.
 				removeDialog(PLAYING);
 			}
-		}, length);
+		}, mp.getDuration());
 
 	}
 
@@ -1495,14 +1493,13 @@ public class Beeps extends Activity implements View.OnClickListener {
 		}
 		mp2.start();
 		showDialog(PLAYING);
-		int length = mp2.getDuration();
 		new Handler().postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
 				removeDialog(PLAYING);
 			}
-		}, length);
+		}, mp2.getDuration());
 
 	}
 

@@ -1510,14 +1510,13 @@ public class Birds extends Activity implements View.OnClickListener {
 
 		// getDuration is in milliseconds and is used directly as the delay. For example, a 2300 ms
 		// clip keeps the dialog up for 2.3 s.
-		int duration = mp.getDuration();
 		new Handler().postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
 				removeDialog(PLAYING);
 			}
-		}, duration);
+		}, mp.getDuration());
 		
 	}
 
@@ -1543,14 +1542,13 @@ public class Birds extends Activity implements View.OnClickListener {
 		mp2.start();
 		showDialog(PLAYING);
 
-		int duration = mp2.getDuration();
 		new Handler().postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
 				removeDialog(PLAYING);
 			}
-		}, duration);
+		}, mp2.getDuration());
 		
 	}
 

@@ -1524,14 +1524,13 @@ public class Game extends Activity implements View.OnClickListener {
 			// Both players share the PLAYING dialog id. Whichever delayed removeDialog fires first
 			// closes the overlay, even if the other clip is still playing.
 			showDialog(PLAYING);
-			int i = mp.getDuration();
 			new Handler().postDelayed(new Runnable() {
 				public void run() {
 					// removeDialog discards the managed dialog, so the next showDialog builds a
 					// new one through onCreateDialog.
 					removeDialog(PLAYING);
 				}
-			}, i);
+			}, mp.getDuration());
 		
 	}
 
@@ -1554,12 +1553,11 @@ public class Game extends Activity implements View.OnClickListener {
 		mp2.start();
 
 		showDialog(PLAYING);
-		int j = mp2.getDuration();
 		new Handler().postDelayed(new Runnable() {
 			public void run() {
 				removeDialog(PLAYING);
 			}
-		}, j);
+		}, mp2.getDuration());
 	}
 
 	/*****************************************************************************

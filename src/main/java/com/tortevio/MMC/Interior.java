@@ -393,10 +393,7 @@ final int PLAYING = 0;
 						}else{
 							// The Handler is bound to the UI thread's looper, so the delayed
 							// runnable may update the score view and the tiles.
-							final Handler home = new Handler();
-
-							
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -459,9 +456,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						}else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -515,9 +510,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						}else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -569,9 +562,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						}else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -623,9 +614,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						}else{
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -676,9 +665,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						}else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -730,9 +717,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						}else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -784,9 +769,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						}else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -838,9 +821,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						}else{
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -891,9 +872,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						}else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -945,9 +924,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						}else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -999,9 +976,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						} else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -1053,9 +1028,7 @@ final int PLAYING = 0;
 							}
 
 						} else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -1107,9 +1080,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						} else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -1162,9 +1133,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						} else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -1217,9 +1186,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						} else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -1272,9 +1239,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						} else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -1327,9 +1292,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						} else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -1382,9 +1345,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						} else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -1439,9 +1400,7 @@ final int PLAYING = 0;
 								resultpage();
 							}
 						} else {
-							final Handler home = new Handler();
-
-							home.postDelayed(new Runnable() {
+							new Handler().postDelayed(new Runnable() {
 
 								@Override
 								public void run() {
@@ -1633,18 +1592,14 @@ final int PLAYING = 0;
 		// after getDuration() milliseconds.
 		showDialog(PLAYING);
 
-		int duration_playing = mp.getDuration();
-
-		final Handler progress_handler_playing = new Handler();
-
-		progress_handler_playing.postDelayed(new Runnable() {
+		new Handler().postDelayed(new Runnable() {
 
 			public void run() {
 				// removeDialog discards the dialog rather than hiding it. The next showDialog
 				// therefore calls onCreateDialog again and img_view is reassigned.
 				removeDialog(PLAYING);
 			}
-		}, duration_playing);
+		}, mp.getDuration());
 	}
 	
 	/**
@@ -1670,16 +1625,12 @@ final int PLAYING = 0;
 
 		showDialog(PLAYING);
 
-		int duration_playing = mp2.getDuration();
-
-		final Handler progress_handler_playing = new Handler();
-
-		progress_handler_playing.postDelayed(new Runnable() {
+		new Handler().postDelayed(new Runnable() {
 
 			public void run() {
 				removeDialog(PLAYING);
 			}
-		}, duration_playing);
+		}, mp2.getDuration());
 	}
 
 	/**

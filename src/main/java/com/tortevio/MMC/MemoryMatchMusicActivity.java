@@ -318,7 +318,7 @@ public class MemoryMatchMusicActivity extends Activity implements AnimationListe
 			
 			tv_title_help=(TextView)dg.findViewById(R.id.tv_title_helpdlg);
 			tv_helpdialog=(TextView)dg.findViewById(R.id.tv_help_dialog);		
-			tv_helpdialog.setText(""+help_txt);
+			tv_helpdialog.setText(help_txt);
 			tv_helpdialog.setTypeface(face);
 			tv_title_help.setTypeface(face);			
 			
@@ -475,8 +475,7 @@ public class MemoryMatchMusicActivity extends Activity implements AnimationListe
 	                }
 	            });
 	       
-	        Dialog d_music_stop=ad_music_stop.create();
-	        return d_music_stop;
+	        return ad_music_stop.create();
 			
 				
 		}

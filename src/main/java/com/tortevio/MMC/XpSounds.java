@@ -1649,14 +1649,13 @@ public class XpSounds extends Activity implements View.OnClickListener {
 		showDialog(PLAYING);
 		// The dialog is removed after the clip's duration in milliseconds. For example, a 2300 ms
 		// clip hides it 2300 ms after start.
-		int i =mp.getDuration();
 		   new Handler().postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
 				removeDialog(PLAYING);
 			}
-		},i);
+		}, mp.getDuration());
 	}
 	
 	  /**
@@ -1679,14 +1678,13 @@ public class XpSounds extends Activity implements View.OnClickListener {
 		  
 			mp2.start();
 			showDialog(PLAYING);
-			 int j=mp2.getDuration();
 			 new Handler().postDelayed(new Runnable() {
 				
 				@Override
 				public void run() {
 					removeDialog(PLAYING);
 				}
-			},j);
+			}, mp2.getDuration());
 			
 		}
 		
