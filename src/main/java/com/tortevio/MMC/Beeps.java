@@ -70,7 +70,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 	 /**
 	  * Sound id of the first tile of the turn, which the second tile's id is compared against.
 	  */
-	 int local=0;
+	 int firstSound=0;
 	 /**
 	  * Each layout lists twenty raw resource ids and must hold ten sounds exactly twice each. A
 	  * pair is judged by comparing ids, so a sound listed only once could never be matched and
@@ -94,7 +94,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 	  * Layout number from 1 to 12, replaced in onCreate by the saved value. 1 is used only when
 	  * nothing has been saved yet.
 	  */
-	 int scannedData=1;
+	 int layoutNumber=1;
 			
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -115,10 +115,10 @@ public class Beeps extends Activity implements View.OnClickListener {
 		// Reads the layout saved by the previous start from this activity's own preferences under
 		// "Location". A value outside 1 to 12 matches no branch below and leaves beepSequence as
 		// declared.
-		scannedData = getPreferences(Context.MODE_PRIVATE).getInt("Location", scannedData);
+		layoutNumber = getPreferences(Context.MODE_PRIVATE).getInt("Location", layoutNumber);
 
 	    // pick one of twelve tile layouts; the next start uses the following one
-	    if(scannedData==1)
+	    if(layoutNumber==1)
         {
  	       for(int k=0;k<array1.length;k++)
  	       {
@@ -127,7 +127,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 
  	       }
         }
-	    else if(scannedData==2)
+	    else if(layoutNumber==2)
 	    {
 			 for(int k=0;k<array1.length;k++)
 	        {
@@ -135,7 +135,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 
 	        }
 	    }
-		else if(scannedData==3)
+		else if(layoutNumber==3)
 		{
 			 for(int k=0;k<array1.length;k++)
 			 {
@@ -143,7 +143,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 
 			 }
 		}
-		else if(scannedData==4)
+		else if(layoutNumber==4)
 		{
 			 for(int k=0;k<array1.length;k++)
 			 {
@@ -151,7 +151,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 
 			 }
 		}
-		else if(scannedData==5)
+		else if(layoutNumber==5)
 		{
 			 for(int k=0;k<array1.length;k++)
 			 {
@@ -160,7 +160,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 		
 		}
 		
-		else if(scannedData==6)
+		else if(layoutNumber==6)
 		{
 			 for(int k=0;k<array1.length;k++)
 			 {
@@ -169,7 +169,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 			 }
 	
 		}
-		else if(scannedData==7)
+		else if(layoutNumber==7)
 		{
 			 for(int k=0;k<array1.length;k++)
 			 {
@@ -177,7 +177,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 				 
 			 }
 		}
-		else if(scannedData==8)
+		else if(layoutNumber==8)
 		{
 			 for(int k=0;k<array1.length;k++)
 			 {
@@ -185,7 +185,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 
 			 }
 		}
-		else if(scannedData==9)
+		else if(layoutNumber==9)
 		{
 			 for(int k=0;k<array1.length;k++)
 			 {
@@ -193,7 +193,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 
 			 }
 		}
-		else if(scannedData==10)
+		else if(layoutNumber==10)
 		{
 			 for(int k=0;k<array1.length;k++)
 			 {
@@ -201,7 +201,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 				 
 			 }
 		}
-		else if(scannedData==11)
+		else if(layoutNumber==11)
 		{
 			 for(int k=0;k<array1.length;k++)
 			 {
@@ -209,7 +209,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 	
 			 }
 		}
-		else if(scannedData==12)
+		else if(layoutNumber==12)
 		{
 			 for(int k=0;k<array1.length;k++)
 			 {
@@ -220,15 +220,15 @@ public class Beeps extends Activity implements View.OnClickListener {
 		      
 	     // Saves the following layout for the next start and wraps after 12. For example, a stored
 	     // 3 plays layout 3 and saves 4, and a stored 12 plays layout 12 and saves 1.
-	     scannedData++;
-         if(scannedData>12)
+	     layoutNumber++;
+         if(layoutNumber>12)
          {
- 	       scannedData=1;
+ 	       layoutNumber=1;
          }  
          
          SharedPreferences prefer = getPreferences(Context.MODE_PRIVATE);
 	 	 Editor edit = prefer.edit();
-	 	 edit.putInt("Location", scannedData);
+	 	 edit.putInt("Location", layoutNumber);
 	 	 // commit() writes synchronously, so the next layout index is stored before the board is
 	 	 // played.
 	 	 edit.commit();
@@ -333,7 +333,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 							// Match when this tile's sound id equals the first tile's. Both tiles
 							// stay open and disabled, and unclicable() finds the first tile by its
 							// PREV_IMAGE name.
-							if (local == beepSequence[0]) {
+							if (firstSound == beepSequence[0]) {
 								// Score example: ten matches with four misses along the way ends
 								// at 100 - 4 = 96. Misses are not bounded, so the score can drop
 								// below zero.
@@ -375,7 +375,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					// against it above.
 					if (count == 1) {
 						PREV_IMAGE = "one";
-						local = beepSequence[0];
+						firstSound = beepSequence[0];
 					}
 				}
 				break;
@@ -395,7 +395,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_2.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[1]);
-							if (local == beepSequence[1]) {
+							if (firstSound == beepSequence[1]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -423,7 +423,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "two";
-						local = beepSequence[1];
+						firstSound = beepSequence[1];
 					}
 				}
 				break;
@@ -442,7 +442,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_3.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[2]);
-							if (local == beepSequence[2]) {
+							if (firstSound == beepSequence[2]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -472,7 +472,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "three";
-						local = beepSequence[2];
+						firstSound = beepSequence[2];
 					}
 				}
 				break;
@@ -491,7 +491,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_4.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[3]);
-							if (local == beepSequence[3]) {
+							if (firstSound == beepSequence[3]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -522,7 +522,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "four";
-						local = beepSequence[3];
+						firstSound = beepSequence[3];
 					}
 				}
 				break;
@@ -541,7 +541,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_5.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[4]);
-							if (local == beepSequence[4]) {
+							if (firstSound == beepSequence[4]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -569,7 +569,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "five";
-						local = beepSequence[4];
+						firstSound = beepSequence[4];
 					}
 				}
 				break;
@@ -588,7 +588,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_6.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[5]);
-							if (local == beepSequence[5]) {
+							if (firstSound == beepSequence[5]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -618,7 +618,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "six";
-						local = beepSequence[5];
+						firstSound = beepSequence[5];
 					}
 
 				}
@@ -638,7 +638,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_7.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[6]);
-							if (local == beepSequence[6]) {
+							if (firstSound == beepSequence[6]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -666,7 +666,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "seven";
-						local = beepSequence[6];
+						firstSound = beepSequence[6];
 					}
 
 				}
@@ -685,7 +685,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_8.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[7]);
-							if (local == beepSequence[7]) {
+							if (firstSound == beepSequence[7]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -716,7 +716,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "eight";
-						local = beepSequence[7];
+						firstSound = beepSequence[7];
 					}
 				}
 				break;
@@ -735,7 +735,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_9.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[8]);
-							if (local == beepSequence[8]) {
+							if (firstSound == beepSequence[8]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -765,7 +765,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "nine";
-						local = beepSequence[8];
+						firstSound = beepSequence[8];
 					}
 				}
 				break;
@@ -784,7 +784,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_10.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[9]);
-							if (local == beepSequence[9]) {
+							if (firstSound == beepSequence[9]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -815,7 +815,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "ten";
-						local = beepSequence[9];
+						firstSound = beepSequence[9];
 					}
 				}
 				break;
@@ -834,7 +834,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_11.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[10]);
-							if (local == beepSequence[10]) {
+							if (firstSound == beepSequence[10]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -865,7 +865,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "eleven";
-						local = beepSequence[10];
+						firstSound = beepSequence[10];
 					}
 				}
 				break;
@@ -884,7 +884,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_12.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[11]);
-							if (local == beepSequence[11]) {
+							if (firstSound == beepSequence[11]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -915,7 +915,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "twelve";
-						local = beepSequence[11];
+						firstSound = beepSequence[11];
 					}
 				}
 				break;
@@ -934,7 +934,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_13.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[12]);
-							if (local == beepSequence[12]) {
+							if (firstSound == beepSequence[12]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -965,7 +965,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "thirteen";
-						local = beepSequence[12];
+						firstSound = beepSequence[12];
 					}
 				}
 				break;
@@ -984,7 +984,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_14.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[13]);
-							if (local == beepSequence[13]) {
+							if (firstSound == beepSequence[13]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -1014,7 +1014,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "fourteen";
-						local = beepSequence[13];
+						firstSound = beepSequence[13];
 					}
 				}
 				break;
@@ -1033,7 +1033,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_15.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[14]);
-							if (local == beepSequence[14]) {
+							if (firstSound == beepSequence[14]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -1063,7 +1063,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "fifteen";
-						local = beepSequence[14];
+						firstSound = beepSequence[14];
 					}
 				}
 				break;
@@ -1081,7 +1081,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_16.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[15]);
-							if (local == beepSequence[15]) {
+							if (firstSound == beepSequence[15]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -1111,7 +1111,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "sixteen";
-						local = beepSequence[15];
+						firstSound = beepSequence[15];
 					}
 				}
 				break;
@@ -1129,7 +1129,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_17.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[16]);
-							if (local == beepSequence[16]) {
+							if (firstSound == beepSequence[16]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -1159,7 +1159,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "seventeen";
-						local = beepSequence[16];
+						firstSound = beepSequence[16];
 					}
 				}
 				break;
@@ -1177,7 +1177,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_18.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[17]);
-							if (local == beepSequence[17]) {
+							if (firstSound == beepSequence[17]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -1207,7 +1207,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "eighteen";
-						local = beepSequence[17];
+						firstSound = beepSequence[17];
 					}
 				}
 
@@ -1226,7 +1226,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_19.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[18]);
-							if (local == beepSequence[18]) {
+							if (firstSound == beepSequence[18]) {
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
 								unclicable();
@@ -1256,7 +1256,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "nineteen";
-						local = beepSequence[18];
+						firstSound = beepSequence[18];
 					}
 				}
 				break;
@@ -1274,7 +1274,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 						img_btn_20.setClickable(false);
 						if (count == 2) {
 							playMusic1(beepSequence[19]);
-							if (local == beepSequence[19]) {
+							if (firstSound == beepSequence[19]) {
 								unclicable();
 								Game.result = Game.result + 10;
 								tv_result_val.setText("Score : " + Game.result);
@@ -1304,7 +1304,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 					}
 					if (count == 1) {
 						PREV_IMAGE = "twenty";
-						local = beepSequence[19];
+						firstSound = beepSequence[19];
 					}
 				}
 				break;
@@ -1444,7 +1444,7 @@ public class Beeps extends Activity implements View.OnClickListener {
 	/**
 	 * Plays one tile's sound on mp and shows the PLAYING overlay for as long as the sound lasts.
 	 */
-	public void playMusic(int e) {
+	public void playMusic(int music) {
 		if (mp != null) {
 			// Releases the previous sound before a new player takes the field, so each field holds
 			// at most one player.
@@ -1452,12 +1452,12 @@ public class Beeps extends Activity implements View.OnClickListener {
 			mp = null;
 		}
 		try {
-			mp = MediaPlayer.create(getApplicationContext(), e);
+			mp = MediaPlayer.create(getApplicationContext(), music);
 			mp.prepare();
-		} catch (IllegalStateException e1) {
-			e1.printStackTrace();
-		} catch (IOException e1) {
-			e1.printStackTrace();
+		} catch (IllegalStateException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 		mp.start();
 		showDialog(PLAYING);
@@ -1478,18 +1478,18 @@ public class Beeps extends Activity implements View.OnClickListener {
 	/**
 	 * Works like playMusic but uses mp2, so the second tile of a turn has its own player.
 	 */
-	private void playMusic1(int e) {
+	private void playMusic1(int music) {
 		if (mp2 != null) {
 			mp2.release();
 			mp2 = null;
 		}
 		try {
-			mp2 = MediaPlayer.create(getApplicationContext(), e);
+			mp2 = MediaPlayer.create(getApplicationContext(), music);
 			mp2.prepare();
-		} catch (IllegalStateException e1) {
-			e1.printStackTrace();
-		} catch (IOException e1) {
-			e1.printStackTrace();
+		} catch (IllegalStateException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 		mp2.start();
 		showDialog(PLAYING);

@@ -56,10 +56,10 @@ public class Birds extends Activity implements View.OnClickListener {
 	
 	/**
 	 * count is the number of picks in the current turn: 1 after the first pick, 2 after the
-	 * second. toatalcount is the number of pairs found, and local is the sound id of the first
+	 * second. toatalcount is the number of pairs found, and firstSound is the sound id of the first
 	 * pick.
 	 */
-	int count=0,toatalcount=0,local=0;
+	int count=0,toatalcount=0,firstSound=0;
 	
 	/**
 	 * Twelve fixed layouts, one per stored number. Matching compares raw resource ids, so in each
@@ -83,7 +83,7 @@ public class Birds extends Activity implements View.OnClickListener {
 	 * Layout to use for this game, from 1 to 12. It is read from and written back to preferences
 	 * under the key "Location".
 	 */
-	int scannedData = 1;
+	int layoutNumber = 1;
 	public static final String PREFS_NAME = "Location";
 	public static boolean sound = true;
 	AudioManager manager;
@@ -104,68 +104,68 @@ public class Birds extends Activity implements View.OnClickListener {
 		Game.result = 0;
 		SharedPreferences settings = getPreferences(MODE_PRIVATE);
 		// Keeps 1 when nothing has been stored yet, so the first game ever uses layout 1.
-		scannedData = settings.getInt("Location", scannedData);
+		layoutNumber = settings.getInt("Location", layoutNumber);
 
 		// A stored value outside 1 to 12 matches no branch and leaves the declared order of
 		// shuffled in place.
-		if (scannedData == 1) {
+		if (layoutNumber == 1) {
 			// Every copy runs to array1.length (20), so each layout array must hold at least 20
 			// entries, and shuffled must hold exactly 20.
 			for (int i = 0; i < array1.length; i++) {
 				shuffled[i] = array1[i];
 				Log.i("array_new is is",  shuffled[i] + "");
 			}
-		} else if (scannedData == 2) {
+		} else if (layoutNumber == 2) {
 			for (int i = 0; i < array1.length; i++) {
 				shuffled[i] = array2[i];
 			}
 			
-		} else if (scannedData == 3) {
+		} else if (layoutNumber == 3) {
 			for (int i = 0; i < array1.length; i++) {
 				shuffled[i] = array3[i];
 			}
 			
-		} else if (scannedData == 4) {
+		} else if (layoutNumber == 4) {
 			for (int i = 0; i < array1.length; i++) {
 				shuffled[i] = array4[i];
 			}
 			
-		} else if (scannedData == 5) {
+		} else if (layoutNumber == 5) {
 			for (int i = 0; i < array1.length; i++) {
 				shuffled[i] = array5[i];
 			}
 			
-		} else if (scannedData == 6) {
+		} else if (layoutNumber == 6) {
 			for (int i = 0; i < array1.length; i++) {
 				shuffled[i] = array6[i];
 			}
 			
-		} else if (scannedData == 7) {
+		} else if (layoutNumber == 7) {
 			for (int i = 0; i < array1.length; i++) {
 				shuffled[i] = array7[i];
 			}
 			
-		} else if (scannedData == 8) {
+		} else if (layoutNumber == 8) {
 			for (int i = 0; i < array1.length; i++) {
 				shuffled[i] = array8[i];
 			}
 			
-		} else if (scannedData == 9) {
+		} else if (layoutNumber == 9) {
 			for (int i = 0; i < array1.length; i++) {
 				shuffled[i] = array9[i];
 			}
 			
-		} else if (scannedData == 10) {
+		} else if (layoutNumber == 10) {
 			for (int i = 0; i < array1.length; i++) {
 				shuffled[i] = array10[i];
 			}
 			
-		} else if (scannedData == 11) {
+		} else if (layoutNumber == 11) {
 			for (int i = 0; i < array1.length; i++) {
 				shuffled[i] = array11[i];
 			}
 			
-		} else if (scannedData == 12) {
+		} else if (layoutNumber == 12) {
 			for (int i = 0; i < array1.length; i++) {
 				shuffled[i] = array12[i];
 			}
@@ -174,20 +174,20 @@ public class Birds extends Activity implements View.OnClickListener {
 		}
 
 		// Advance to the next layout so the following game uses a different order
-		scannedData++;
+		layoutNumber++;
 
 		// Wraps the cycle. A game using layout 12 saves 1, so twelve successive games use twelve
 		// layouts and then repeat. Example: stored 0 gives the declared order and saves 1, and
 		// stored 13 gives the declared order and also saves 1.
-		if (scannedData > 12) {
-			scannedData = 1;
+		if (layoutNumber > 12) {
+			layoutNumber = 1;
 		}
 
 		// The value is saved at creation, not at the end of a game, so leaving a board part-way
 		// still moves the next game on to the next layout.
 		SharedPreferences.Editor preferenceEditor = getPreferences(
 				MODE_PRIVATE).edit();
-		preferenceEditor.putInt("Location", scannedData);
+		preferenceEditor.putInt("Location", layoutNumber);
 		preferenceEditor.commit();
 
 		// These give the restart button and onStop a non-null player to call stop() on before any
@@ -284,7 +284,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				playMusic1(shuffled[0]);
 					// Second pick: compares this cell's sound id with the one stored from the
 					// first pick.
-					if (local==shuffled[0]) 
+					if (firstSound==shuffled[0]) 
 					{
 						// A pair is worth 10 points. unclicable() locks the first pick's button as
 						// well, and both buttons keep the play icon for the rest of the game.
@@ -323,7 +323,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				// a miss leaves it at 2, so only a first pick is recorded here.
 				if (count == 1) {
 					PREV_IMAGE = "one";
-					local=shuffled[0];
+					firstSound=shuffled[0];
 					
 			}
 			}
@@ -350,7 +350,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_2.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[1]);
-					if (local==shuffled[1]) 
+					if (firstSound==shuffled[1]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -381,7 +381,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "two";
-					local=shuffled[1];
+					firstSound=shuffled[1];
 				}
 			}
 			}
@@ -401,7 +401,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_3.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[2]);
-					if (local==shuffled[2]) 
+					if (firstSound==shuffled[2]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -432,7 +432,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "three";
-					local=shuffled[2];
+					firstSound=shuffled[2];
 					
 			}
 			}
@@ -453,7 +453,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_4.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[3]);
-					if (local==shuffled[3]) 
+					if (firstSound==shuffled[3]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -485,7 +485,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "four";
-					local=shuffled[3];
+					firstSound=shuffled[3];
 				}
 			}
 			}
@@ -507,7 +507,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_5.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[4]);
-					if (local==shuffled[4]) 
+					if (firstSound==shuffled[4]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -538,7 +538,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "five";
-					local=shuffled[4];
+					firstSound=shuffled[4];
 				}
 			}
 			}
@@ -559,7 +559,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_6.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[5]);
-					if (local==shuffled[5]) 
+					if (firstSound==shuffled[5]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -591,7 +591,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "six";
-					local=shuffled[5];
+					firstSound=shuffled[5];
 					
 			}
 			}
@@ -614,7 +614,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_7.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[6]);
-					if (local==shuffled[6]) 
+					if (firstSound==shuffled[6]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -645,7 +645,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "seven";
-					local=shuffled[6];
+					firstSound=shuffled[6];
 				}
 			}
 			}
@@ -666,7 +666,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_8.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[7]);
-					if (local==shuffled[7]) 
+					if (firstSound==shuffled[7]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -697,7 +697,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "eight";
-					local=shuffled[7];
+					firstSound=shuffled[7];
 				}
 			}
 			}
@@ -719,7 +719,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_9.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[8]);
-					if (local==shuffled[8]) 
+					if (firstSound==shuffled[8]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -750,7 +750,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "nine";
-					local=shuffled[8];
+					firstSound=shuffled[8];
 					
 			}
 			}
@@ -773,7 +773,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_10.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[9]);
-					if (local==shuffled[9]) 
+					if (firstSound==shuffled[9]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -805,7 +805,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "ten";
-					local=shuffled[9];
+					firstSound=shuffled[9];
 				}
 			 }
 			}
@@ -827,7 +827,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_11.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[10]);
-					if (local==shuffled[10]) 
+					if (firstSound==shuffled[10]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -858,7 +858,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "eleven";
-					local=shuffled[10];
+					firstSound=shuffled[10];
 					
 			}
 			}
@@ -881,7 +881,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_12.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[11]);
-					if (local==shuffled[11]) 
+					if (firstSound==shuffled[11]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -912,7 +912,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "twelve";
-					local=shuffled[11];
+					firstSound=shuffled[11];
 					
 			}
 			}
@@ -935,7 +935,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_13.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[12]);
-					if (local==shuffled[12]) 
+					if (firstSound==shuffled[12]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -966,7 +966,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "thirteen";
-					local=shuffled[12];
+					firstSound=shuffled[12];
 					
 			}
 			}
@@ -989,7 +989,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_14.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[13]);
-					if (local==shuffled[13]) 
+					if (firstSound==shuffled[13]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -1021,7 +1021,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "fourteen";
-					local=shuffled[13];
+					firstSound=shuffled[13];
 					
 			}
 			}
@@ -1043,7 +1043,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_15.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[14]);
-					if (local==shuffled[14]) 
+					if (firstSound==shuffled[14]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -1075,7 +1075,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "fifteen";
-					local=shuffled[14];
+					firstSound=shuffled[14];
 
 			}
 			}
@@ -1097,7 +1097,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_16.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[15]);
-					if (local==shuffled[15]) 
+					if (firstSound==shuffled[15]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -1129,7 +1129,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "sixteen";
-					local=shuffled[15];
+					firstSound=shuffled[15];
 		
 			}
 			}
@@ -1151,7 +1151,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_17.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[16]);
-					if (local==shuffled[16]) 
+					if (firstSound==shuffled[16]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -1183,7 +1183,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "seventeen";
-					local=shuffled[16];
+					firstSound=shuffled[16];
 										
 			}
 			}
@@ -1205,7 +1205,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_18.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[17]);
-					if (local==shuffled[17]) 
+					if (firstSound==shuffled[17]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -1237,7 +1237,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "eighteen";
-					local=shuffled[17];
+					firstSound=shuffled[17];
 										
 			}
 			}
@@ -1259,7 +1259,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_19.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[18]);
-					if (local==shuffled[18]) 
+					if (firstSound==shuffled[18]) 
 					{
 						Game.result+=10;
 						tv_result_val.setText("Score : "+Game.result);
@@ -1290,7 +1290,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "nineteen";
-					local=shuffled[18];
+					firstSound=shuffled[18];
 	}
 			}
 			}
@@ -1311,7 +1311,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				img_btn_20.setClickable(false);
 				if (count == 2) {
 				playMusic1(shuffled[19]);
-					if (local==shuffled[19]) 
+					if (firstSound==shuffled[19]) 
 					{
 						unclicable();
 						Game.result+=10;
@@ -1343,7 +1343,7 @@ public class Birds extends Activity implements View.OnClickListener {
 				}
 				if (count == 1) {
 					PREV_IMAGE = "twenty";
-					local=shuffled[19];
+					firstSound=shuffled[19];
 										
 			}
 			}

@@ -54,9 +54,9 @@ public class Game extends Activity implements View.OnClickListener {
 	/**
 	 * count is the number of picks in the current turn: 0 none, 1 one button open, 2 pair being
 	 * judged. It can go higher while a mismatch waits. toatalcount is the number of matched pairs,
-	 * and the game ends at 10. local is the raw id of the first pick.
+	 * and the game ends at 10. firstSound is the raw id of the first pick.
 	 */
-	int count = 0,toatalcount = 0,local=0,pendingValue=0;
+	int count = 0,toatalcount = 0,firstSound=0,pendingValue=0;
 	/**
 	 * Each preset must hold exactly 20 ids, with each of the ten sounds appearing twice. The copy
 	 * loops read 20 entries from whichever preset is chosen. The game ends only after ten matched
@@ -78,7 +78,7 @@ public class Game extends Activity implements View.OnClickListener {
 	/**
 	 * Preset number 1..12 for this launch, loaded from and saved to preferences in onCreate.
 	 */
-	int scannedData = 1;
+	int layoutNumber = 1;
 	
 	
 	
@@ -115,11 +115,11 @@ public class Game extends Activity implements View.OnClickListener {
 		SharedPreferences prefs = getPreferences(Context.MODE_PRIVATE);
 		// The key "Location" holds the preset number (1..12) for this launch. It defaults to 1, so
 		// the first launch plays array1.
-		scannedData = prefs.getInt("Location", scannedData);
+		layoutNumber = prefs.getInt("Location", layoutNumber);
 		
-		// Fills currentOrder from the preset chosen by scannedData. If the stored value is outside
+		// Fills currentOrder from the preset chosen by layoutNumber. If the stored value is outside
 		// 1..12, no branch runs and currentOrder keeps its declared order.
-		if(scannedData==1)
+		if(layoutNumber==1)
 		{
 			for(int i = 0; i < array1.length ; i++)
 			{
@@ -127,77 +127,77 @@ public class Game extends Activity implements View.OnClickListener {
 				Log.i("array_new is is", ""+currentOrder[i]);
 			}
 		}
-		else if(scannedData==2)
+		else if(layoutNumber==2)
 		{
 			for(int i = 0; i < array1.length ; i++)
 			{
 				currentOrder[i] = array2[i];
 			}
 		}
-		else if(scannedData==3)
+		else if(layoutNumber==3)
 		{
 			for(int i = 0; i < array1.length ; i++)
 			{
 				currentOrder[i] = array3[i];
 			}
 		}
-		else if(scannedData==4)
+		else if(layoutNumber==4)
 		{
 			for(int i = 0; i < array1.length ; i++)
 			{
 				currentOrder[i] = array4[i];
 			}
 		}
-		else if(scannedData==5)
+		else if(layoutNumber==5)
 		{
 			for(int i = 0; i < array1.length ; i++)
 			{
 				currentOrder[i] = array5[i];
 			}
 		}
-		else if(scannedData==6)
+		else if(layoutNumber==6)
 		{
 			for(int i = 0; i < array1.length ; i++)
 			{
 				currentOrder[i] = array6[i];
 			}
 		}
-		else if(scannedData==7)
+		else if(layoutNumber==7)
 		{
 			for(int i = 0; i < array1.length ; i++)
 			{
 				currentOrder[i] = array7[i];
 			}
 		}
-		else if(scannedData==8)
+		else if(layoutNumber==8)
 		{
 			for(int i = 0; i < array1.length ; i++)
 			{
 				currentOrder[i] = array8[i];
 			}
 		}
-		else if(scannedData==9)
+		else if(layoutNumber==9)
 		{
 			for(int i = 0; i < array1.length ; i++)
 			{
 				currentOrder[i] = array9[i];
 			}
 		}
-		else if(scannedData==10)
+		else if(layoutNumber==10)
 		{
 			for(int i = 0; i < array1.length ; i++)
 			{
 				currentOrder[i] = array10[i];
 			}
 		}
-		else if(scannedData==11)
+		else if(layoutNumber==11)
 		{
 			for(int i = 0; i < array1.length ; i++)
 			{
 				currentOrder[i] = array11[i];
 			}
 		}
-		else if(scannedData==12)
+		else if(layoutNumber==12)
 		{
 			for(int i = 0; i < array1.length ; i++)
 			{
@@ -207,13 +207,13 @@ public class Game extends Activity implements View.OnClickListener {
 			 // Advances the stored preset so the next launch (including a restart) gets a
 			 // different board. The value wraps 12 back to 1. For example, a stored 12 plays
 			 // array12 and saves 1. A stored 13 would play the default order and save 1.
-			 scannedData++;
-			  if(scannedData>12)
+			 layoutNumber++;
+			  if(layoutNumber>12)
 			  {
-				  scannedData = 1;
+				  layoutNumber = 1;
 			  }
 			  SharedPreferences.Editor editor = getPreferences(Context.MODE_PRIVATE).edit();
-			  editor.putInt("Location", scannedData);
+			  editor.putInt("Location", layoutNumber);
 		      editor.commit();
 		     
 		// Media player initialization
@@ -305,7 +305,7 @@ public class Game extends Activity implements View.OnClickListener {
 						// Matching compares resource ids, not positions. The first button was
 						// already made unclickable on its own click, so a button can never pair
 						// with itself.
-						if (local == currentOrder[0]) {
+						if (firstSound == currentOrder[0]) {
 							 // A match scores +10 and leaves both buttons unclickable with the
 							 // playing icon, marking the pair as solved. count resets at once, so
 							 // the next turn can start without the 500 ms wait.
@@ -347,7 +347,7 @@ public class Game extends Activity implements View.OnClickListener {
 						// it. unclicable() and settingimage() rely on it holding one of the twenty
 						// tags used here.
 						PREV_IMAGE="one";
-						local = currentOrder[0];
+						firstSound = currentOrder[0];
 					}
 				}
 			}
@@ -368,7 +368,7 @@ public class Game extends Activity implements View.OnClickListener {
 					if (count == 2) {
 						playMusic1(currentOrder[1]);
 						
-						if (local == currentOrder[1]) {
+						if (firstSound == currentOrder[1]) {
 						 result = result + 10;
 						 tv_result_val.setText("Score : " + result);
 						 unclicable();
@@ -397,7 +397,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="two";
-						local = currentOrder[1];
+						firstSound = currentOrder[1];
 					}
 				}
 			}
@@ -418,7 +418,7 @@ public class Game extends Activity implements View.OnClickListener {
 					img_btn_3.setClickable(false);
 					if (count == 2) {
 						playMusic1(currentOrder[2]);
-						if (local == currentOrder[2]) {
+						if (firstSound == currentOrder[2]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " + result);
 							 unclicable();
@@ -446,7 +446,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="three";
-						local = currentOrder[2];
+						firstSound = currentOrder[2];
 					}
 				}
 			}
@@ -465,7 +465,7 @@ public class Game extends Activity implements View.OnClickListener {
 					img_btn_4.setClickable(false);
 					if (count == 2) {
 						playMusic1(currentOrder[3]);
-						if (local == currentOrder[3]) {
+						if (firstSound == currentOrder[3]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " + result);
 							 unclicable();
@@ -493,7 +493,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="four";
-						local = currentOrder[3];
+						firstSound = currentOrder[3];
 					}
 				}
 			}
@@ -513,7 +513,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					if (count == 2) {
 						playMusic1(currentOrder[4]);
-						if (local == currentOrder[4]) {
+						if (firstSound == currentOrder[4]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " + result);
 							 unclicable();
@@ -540,7 +540,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="five";
-						local = currentOrder[4];
+						firstSound = currentOrder[4];
 					}
 				}
 			}
@@ -559,7 +559,7 @@ public class Game extends Activity implements View.OnClickListener {
 					img_btn_6.setClickable(false);
 					if (count == 2) {
 						playMusic1(currentOrder[5]);
-						if (local == currentOrder[5]) {
+						if (firstSound == currentOrder[5]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " +  result);
 							 unclicable();
@@ -586,7 +586,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="six";
-						 local = currentOrder[5];
+						 firstSound = currentOrder[5];
 					}
 				}
 			}
@@ -606,7 +606,7 @@ public class Game extends Activity implements View.OnClickListener {
 					img_btn_7.setClickable(false);
 					if (count == 2) {
 						playMusic1(currentOrder[6]);
-						if (local == currentOrder[6]) {
+						if (firstSound == currentOrder[6]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " + result);
 							 unclicable();
@@ -634,7 +634,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="seven";
-						local = currentOrder[6];
+						firstSound = currentOrder[6];
 
 					}
 				}
@@ -656,7 +656,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					if (count == 2) {
 						playMusic1(currentOrder[7]);
-						if (local == currentOrder[7]) {
+						if (firstSound == currentOrder[7]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " +  result);
 							 unclicable();
@@ -683,7 +683,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="eight";
-						local = currentOrder[7];
+						firstSound = currentOrder[7];
 
 					}
 				}
@@ -705,7 +705,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					if (count == 2) {
 						playMusic1(currentOrder[8]);
-						if (local == currentOrder[8]) {
+						if (firstSound == currentOrder[8]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " +  result);
 							 unclicable();
@@ -732,7 +732,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="nine";
-						local = currentOrder[8];
+						firstSound = currentOrder[8];
 
 					}
 				}
@@ -754,7 +754,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					if (count == 2) {
 						playMusic1(currentOrder[9]);
-						if (local == currentOrder[9]) {
+						if (firstSound == currentOrder[9]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " +  result);
 							 unclicable();
@@ -781,7 +781,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="ten";
-						local = currentOrder[9];
+						firstSound = currentOrder[9];
 
 					}
 				}
@@ -802,7 +802,7 @@ public class Game extends Activity implements View.OnClickListener {
 					img_btn_11.setClickable(false);
 					if (count == 2) {
 						playMusic1(currentOrder[10]);
-						if (local == currentOrder[10]) {
+						if (firstSound == currentOrder[10]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " +  result);
 							 unclicable();
@@ -829,7 +829,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="eleven";
-						local = currentOrder[10];
+						firstSound = currentOrder[10];
 
 					}
 				}
@@ -852,7 +852,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					if (count == 2) {
 						playMusic1(currentOrder[11]);
-						if (local == currentOrder[11]) {
+						if (firstSound == currentOrder[11]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " +  result);
 							 unclicable();
@@ -879,7 +879,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="twelve";
-						local = currentOrder[11];
+						firstSound = currentOrder[11];
 
 					}
 				}
@@ -902,7 +902,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					if (count == 2) {
 						playMusic1(currentOrder[12]);
-						if (local == currentOrder[12]) {
+						if (firstSound == currentOrder[12]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " + result);
 							 unclicable();
@@ -930,7 +930,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="thirteen";
-						local = currentOrder[12];
+						firstSound = currentOrder[12];
 
 					}
 				}
@@ -952,7 +952,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					if (count == 2) {
 						playMusic1(currentOrder[13]);
-						if (local == currentOrder[13]) {
+						if (firstSound == currentOrder[13]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " +  result);
 							 unclicable();
@@ -980,7 +980,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="fourteen";
-						local = currentOrder[13];
+						firstSound = currentOrder[13];
 
 					}
 				}
@@ -1002,7 +1002,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					if (count == 2) {
 						playMusic1(currentOrder[14]);
-						if (local == currentOrder[14]) {
+						if (firstSound == currentOrder[14]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " +  result);
 							 unclicable();
@@ -1029,7 +1029,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="fifteen";
-						local = currentOrder[14];
+						firstSound = currentOrder[14];
 					}
 				}
 			}
@@ -1050,7 +1050,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					if (count == 2) {
 						playMusic1(currentOrder[15]);
-						if (local == currentOrder[15]) {
+						if (firstSound == currentOrder[15]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " + result);
 							 unclicable();
@@ -1077,7 +1077,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="sixteen";
-						local = currentOrder[15];
+						firstSound = currentOrder[15];
 					}
 				}
 			}
@@ -1098,7 +1098,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					if (count == 2) {
 						playMusic1(currentOrder[16]);
-						if (local == currentOrder[16]) {
+						if (firstSound == currentOrder[16]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " + result);
 							 unclicable();
@@ -1125,7 +1125,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="seventeen";
-						local = currentOrder[16];
+						firstSound = currentOrder[16];
 					}
 				}
 			}
@@ -1145,7 +1145,7 @@ public class Game extends Activity implements View.OnClickListener {
 					img_btn_18.setClickable(false);
 					if (count == 2) {
 						playMusic1(currentOrder[17]);
-						if (local == currentOrder[17]) {
+						if (firstSound == currentOrder[17]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " + result);
 							 unclicable();
@@ -1172,7 +1172,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="eighteen";
-						local = currentOrder[17];
+						firstSound = currentOrder[17];
 					}
 				}
 			}
@@ -1192,7 +1192,7 @@ public class Game extends Activity implements View.OnClickListener {
 					img_btn_19.setClickable(false);
 					if (count == 2) {
 						playMusic1(currentOrder[18]);
-						if (local == currentOrder[18]) {
+						if (firstSound == currentOrder[18]) {
 							 result = result + 10;
 							 tv_result_val.setText("Score : " + result);
 							 unclicable();
@@ -1220,7 +1220,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="nineteen";
-						local = currentOrder[18];
+						firstSound = currentOrder[18];
 					}
 				}
 			}
@@ -1240,7 +1240,7 @@ public class Game extends Activity implements View.OnClickListener {
 					img_btn_20.setClickable(false);
 					if (count == 2) {
 						playMusic1(currentOrder[19]);
-						if (local == currentOrder[19]) {
+						if (firstSound == currentOrder[19]) {
 							 // Same outcome as the other buttons. The order of unclicable() and
 							 // the score update does not matter here.
 							 unclicable();
@@ -1270,7 +1270,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 					} else if (count == 1) {
 						PREV_IMAGE="twenty";
-						local = currentOrder[19];
+						firstSound = currentOrder[19];
 
 					}
 

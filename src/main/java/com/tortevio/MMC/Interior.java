@@ -45,7 +45,7 @@ final int PLAYING = 0;
 	LinearLayout ll_main;
 	
 	public static boolean sound = true;
-	int scannedData;
+	int layoutNumber;
 	/**
 	 * The board in use: slot i is the clip under tile i + 1. onCreate overwrites it from the
 	 * stored layout, so this initializer remains only if the stored index falls outside 1..12.
@@ -76,7 +76,7 @@ final int PLAYING = 0;
 	
 	Thread thread;
 	
-	int local = 0;
+	int firstSound = 0;
 	
 	/**
 	 * One of twelve fixed layouts, chosen in turn on each start. Each holds 20 entries, with every
@@ -147,7 +147,7 @@ final int PLAYING = 0;
 	 * Layout index 1 is the fallback when no index has been stored yet.
 	 */
 	public Interior() {
-		scannedData = 1;
+		layoutNumber = 1;
 	}
 
 	@Override
@@ -176,9 +176,9 @@ final int PLAYING = 0;
 		SharedPreferences settings = getPreferences(Activity.MODE_PRIVATE);
 		// Reads the layout index from this activity's preferences. On the first run, nothing is
 		// stored, and the constructor's 1 is the default.
-		scannedData = settings.getInt("Location", scannedData);
+		layoutNumber = settings.getInt("Location", layoutNumber);
 		
-		if(scannedData == 1)
+		if(layoutNumber == 1)
 		{
 			// Every branch copies array1.length entries. Each layout must therefore be at least
 			// that long, and shuffled must hold 20 slots.
@@ -187,67 +187,67 @@ final int PLAYING = 0;
             	Log.i("array_new is is", ""+shuffled[i]);
             }
 		}
-		else if(scannedData == 2)
+		else if(layoutNumber == 2)
 		{
 			for (int i=0;i<array1.length;i++){
             	shuffled[i] = array2[i];
             }
 		}
-		else if(scannedData == 3)
+		else if(layoutNumber == 3)
 		{
 			for (int i=0;i<array1.length;i++){
             	shuffled[i] = array3[i];
             }
 		}
-		else if(scannedData == 4)
+		else if(layoutNumber == 4)
 		{
 			for (int i=0;i<array1.length;i++){
             	shuffled[i] = array4[i];
             }
 		}
-		else if(scannedData == 5)
+		else if(layoutNumber == 5)
 		{
 			for (int i=0;i<array1.length;i++){
             	shuffled[i] = array5[i];
             }
 		}
-		else if(scannedData == 6)
+		else if(layoutNumber == 6)
 		{
 			for (int i=0;i<array1.length;i++){
             	shuffled[i] = array6[i];
             }
 		}
-		else if(scannedData == 7)
+		else if(layoutNumber == 7)
 		{
 			for (int i=0;i<array1.length;i++){
             	shuffled[i] = array7[i];
             }
 		}
-		else if(scannedData == 8)
+		else if(layoutNumber == 8)
 		{
 			for (int i=0;i<array1.length;i++){
             	shuffled[i] = array8[i];
             }
 		}
-		else if(scannedData == 9)
+		else if(layoutNumber == 9)
 		{
 			for (int i=0;i<array1.length;i++){
             	shuffled[i] = array9[i];
             }
 		}
-		else if(scannedData == 10)
+		else if(layoutNumber == 10)
 		{
 			for (int i=0;i<array1.length;i++){
             	shuffled[i] = array10[i];
             }
 		}
-		else if(scannedData == 11)
+		else if(layoutNumber == 11)
 		{
 			for (int i=0;i<array1.length;i++){
             	shuffled[i] = array11[i];
             }
 		}
-		else if(scannedData == 12)
+		else if(layoutNumber == 12)
 		{
 			for (int i=0;i<array1.length;i++){
             	shuffled[i] = array12[i];
@@ -256,14 +256,14 @@ final int PLAYING = 0;
 		
 		// Advances the cycle for the next start, wrapping after 12. For example, stored 12 plays
 		// array12 and saves 1.
-		scannedData++;
-		if(scannedData > 12)
-			scannedData = 1;
+		layoutNumber++;
+		if(layoutNumber > 12)
+			layoutNumber = 1;
 		
 		// commit() writes synchronously. A restart that recreates this activity right away
 		// therefore reads the advanced index.
 		SharedPreferences.Editor editor = getPreferences(MODE_PRIVATE).edit();
-		editor.putInt("Location", scannedData);
+		editor.putInt("Location", layoutNumber);
 		editor.commit();
 		
 		
@@ -375,7 +375,7 @@ final int PLAYING = 0;
 						playMusic1(shuffled[0]);
 						// Pairs are matched by raw resource id, not by tile. Two tiles match only
 						// when the layout put the same clip under both.
-						if (local == shuffled[0]) {
+						if (firstSound == shuffled[0]) {
 							// A pair adds 10 points. Ten pairs with three misses along the way end
 							// at 100 - 3 = 97.
 							Game.result = Game.result + 10;
@@ -420,9 +420,9 @@ final int PLAYING = 0;
 						// PREV_IMAGE must hold one of the twenty names that unclicable and
 						// settingimage compare against.
 						PREV_IMAGE = "one";
-						// local keeps the first pick's clip id until the second pick compares
+						// firstSound keeps the first pick's clip id until the second pick compares
 						// against it.
-						local = shuffled[0];
+						firstSound = shuffled[0];
 					}
 					
 				}
@@ -444,7 +444,7 @@ final int PLAYING = 0;
 					img_btn_2.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[1]);
-						if (local == shuffled[1]) {
+						if (firstSound == shuffled[1]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -478,7 +478,7 @@ final int PLAYING = 0;
 					} else if (count == 1) {
 						PREV_IMAGE = "two";
 						
-						local = shuffled[1];
+						firstSound = shuffled[1];
 					}
 					
 				}
@@ -499,7 +499,7 @@ final int PLAYING = 0;
 					img_btn_3.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[2]);
-						if (local == shuffled[2]) {
+						if (firstSound == shuffled[2]) {
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
 							unclicable();
@@ -531,7 +531,7 @@ final int PLAYING = 0;
 					} else if (count == 1) {
 						PREV_IMAGE = "three";
 						
-						local = shuffled[2];
+						firstSound = shuffled[2];
 					}
 					
 				}
@@ -550,7 +550,7 @@ final int PLAYING = 0;
 					img_btn_4.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[3]);
-						if (local == shuffled[3]) {
+						if (firstSound == shuffled[3]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -583,7 +583,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "four";
-						local = shuffled[3];
+						firstSound = shuffled[3];
 					}
 					
 				}
@@ -602,7 +602,7 @@ final int PLAYING = 0;
 					img_btn_5.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[4]);
-						if (local == shuffled[4]) {
+						if (firstSound == shuffled[4]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -634,7 +634,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "five";
-						local = shuffled[4];
+						firstSound = shuffled[4];
 					}
 					
 				}
@@ -653,7 +653,7 @@ final int PLAYING = 0;
 					img_btn_6.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[5]);
-						if (local == shuffled[5]) {
+						if (firstSound == shuffled[5]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -686,7 +686,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "six";
-						local = shuffled[5];
+						firstSound = shuffled[5];
 					}
 					
 				}
@@ -705,7 +705,7 @@ final int PLAYING = 0;
 					img_btn_7.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[6]);
-						if (local == shuffled[6]) {
+						if (firstSound == shuffled[6]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -738,7 +738,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "seven";
-						local = shuffled[6];
+						firstSound = shuffled[6];
 					}
 					
 				}
@@ -757,7 +757,7 @@ final int PLAYING = 0;
 					img_btn_8.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[7]);
-						if (local == shuffled[7]) {
+						if (firstSound == shuffled[7]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -790,7 +790,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "eight";
-						local = shuffled[7];
+						firstSound = shuffled[7];
 					}
 					
 				}
@@ -809,7 +809,7 @@ final int PLAYING = 0;
 					img_btn_9.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[8]);
-						if (local == shuffled[8]) {
+						if (firstSound == shuffled[8]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -841,7 +841,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "nine";
-						local = shuffled[8];
+						firstSound = shuffled[8];
 					}
 					
 				}
@@ -860,7 +860,7 @@ final int PLAYING = 0;
 					img_btn_10.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[9]);
-						if (local == shuffled[9]) {
+						if (firstSound == shuffled[9]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -893,7 +893,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "ten";
-						local = shuffled[9];
+						firstSound = shuffled[9];
 					}
 					
 				}
@@ -912,7 +912,7 @@ final int PLAYING = 0;
 					img_btn_11.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[10]);
-						if (local == shuffled[10]) {
+						if (firstSound == shuffled[10]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -945,7 +945,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "eleven";
-						local = shuffled[10];
+						firstSound = shuffled[10];
 					}
 					
 				}
@@ -964,7 +964,7 @@ final int PLAYING = 0;
 					img_btn_12.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[11]);
-						if (local == shuffled[11]) {
+						if (firstSound == shuffled[11]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -996,7 +996,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "twelve";
-						local = shuffled[11];
+						firstSound = shuffled[11];
 					}
 					
 				}
@@ -1015,7 +1015,7 @@ final int PLAYING = 0;
 					img_btn_13.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[12]);
-						if (local == shuffled[12]) {
+						if (firstSound == shuffled[12]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -1049,7 +1049,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "thirteen";
-						local = shuffled[12];
+						firstSound = shuffled[12];
 					}
 					
 				}
@@ -1068,7 +1068,7 @@ final int PLAYING = 0;
 					img_btn_14.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[13]);
-						if (local == shuffled[13]) {
+						if (firstSound == shuffled[13]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -1101,7 +1101,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "fourteen";
-						local = shuffled[13];
+						firstSound = shuffled[13];
 					}
 					
 				}
@@ -1121,7 +1121,7 @@ final int PLAYING = 0;
 					img_btn_15.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[14]);
-						if (local == shuffled[14]) {
+						if (firstSound == shuffled[14]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -1154,7 +1154,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "fifteen";
-						local = shuffled[14];
+						firstSound = shuffled[14];
 					}
 					
 				}
@@ -1174,7 +1174,7 @@ final int PLAYING = 0;
 					img_btn_16.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[15]);
-						if (local == shuffled[15]) {
+						if (firstSound == shuffled[15]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -1207,7 +1207,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "sixteen";
-						local = shuffled[15];
+						firstSound = shuffled[15];
 					}
 					
 				}
@@ -1227,7 +1227,7 @@ final int PLAYING = 0;
 					img_btn_17.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[16]);
-						if (local == shuffled[16]) {
+						if (firstSound == shuffled[16]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -1260,7 +1260,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "seventeen";
-						local = shuffled[16];
+						firstSound = shuffled[16];
 					}
 					
 				}
@@ -1280,7 +1280,7 @@ final int PLAYING = 0;
 					img_btn_18.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[17]);
-						if (local == shuffled[17]) {
+						if (firstSound == shuffled[17]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -1313,7 +1313,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "eighteen";
-						local = shuffled[17];
+						firstSound = shuffled[17];
 					}
 					
 				}
@@ -1333,7 +1333,7 @@ final int PLAYING = 0;
 					img_btn_19.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[18]);
-						if (local == shuffled[18]) {
+						if (firstSound == shuffled[18]) {
 
 							Game.result = Game.result + 10;
 							tv_result_val.setText("Score : " + Game.result);
@@ -1366,7 +1366,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "nineteen";
-						local = shuffled[18];
+						firstSound = shuffled[18];
 					}
 					
 				}
@@ -1386,7 +1386,7 @@ final int PLAYING = 0;
 					img_btn_20.setClickable(false);
 					if (count == 2) {
 						playMusic1(shuffled[19]);
-						if (local == shuffled[19]) {
+						if (firstSound == shuffled[19]) {
 							// Here the first tile is disabled before the score changes. The order
 							// has no effect, since neither step reads the other.
 							unclicable();
@@ -1421,7 +1421,7 @@ final int PLAYING = 0;
 
 					} else if (count == 1) {
 						PREV_IMAGE = "twenty";
-						local = shuffled[19];
+						firstSound = shuffled[19];
 					}
 					
 				}
@@ -1569,7 +1569,7 @@ final int PLAYING = 0;
 	 * Plays one clip on mp and shows the playing overlay for the clip's length. The previous
 	 * player is released first, so each pick gets a new player and the old native player is freed.
 	 */
-	public void playMusic(int path) {
+	public void playMusic(int music) {
 		if (mp != null) {
 			mp.release();
 			mp = null;
@@ -1578,7 +1578,7 @@ final int PLAYING = 0;
 		try {
 			// MediaPlayer.create returns a player that is already prepared. The catch blocks only
 			// log failures, and execution continues to start().
-			mp = MediaPlayer.create(getApplicationContext(), path);
+			mp = MediaPlayer.create(getApplicationContext(), music);
 			mp.prepare();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
@@ -1606,14 +1606,14 @@ final int PLAYING = 0;
 	 * Same as playMusic but on mp2. Used for the second pick of an attempt, so that clip has its
 	 * own player.
 	 */
-	private void playMusic1(int path) {
+	private void playMusic1(int music) {
 		if (mp2 != null) {
 			mp2.release();
 			mp2 = null;
 		}
 		// Create new MediaPlayer object and start to play sound.
 		try {
-			mp2 = MediaPlayer.create(getApplicationContext(), path);
+			mp2 = MediaPlayer.create(getApplicationContext(), music);
 			mp2.prepare();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();

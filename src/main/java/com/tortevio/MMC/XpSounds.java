@@ -69,7 +69,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
      * Resource id of the first pick's sound. The second pick matches when its own entry has the
      * same id.
      */
-    int local=0;
+    int firstSound=0;
     Thread thread;
     AudioManager manager;
     @Override
@@ -142,10 +142,10 @@ public class XpSounds extends Activity implements View.OnClickListener {
 	 // Layouts rotate between launches. The stored number picks this game's order, and the next
 	 // number is written back. For example, a stored 12 plays array12 and stores 1. With nothing
 	 // stored, the default of 1 plays array1 and stores 2.
-	 int scannedData=1;
+	 int layoutNumber=1;
 	SharedPreferences prefs=getPreferences(MODE_PRIVATE);
-	scannedData= prefs.getInt(PREFS_NAME, scannedData);
-	if(scannedData==1){
+	layoutNumber= prefs.getInt(PREFS_NAME, layoutNumber);
+	if(layoutNumber==1){
 	 	// The bound is array1's length, which is 20 like every layout and currentOrder. A shorter
 	 	// or longer layout would under-fill or overrun.
 	 	for(int i=0;i<array1.length;i++){
@@ -154,68 +154,68 @@ public class XpSounds extends Activity implements View.OnClickListener {
 			Log.i("array_new is is", ""+currentOrder[i]);
 	 	}
 	}
-	else if(scannedData==2){
+	else if(layoutNumber==2){
 		for(int i=0;i<array1.length;i++){
 	 		currentOrder[i]=array2[i];
 	 	}
 	 	
 		
 	}
-	else if(scannedData==3){
+	else if(layoutNumber==3){
 		for(int i=0;i<array1.length;i++){
 	 		currentOrder[i]=array3[i];
 	 	}
 	 	
 	}
-	else if(scannedData==4){
+	else if(layoutNumber==4){
 		for(int i=0;i<array1.length;i++){
 	 		currentOrder[i]=array4[i];
 	 	}
 	 	
 	}
-	else if(scannedData==5){
+	else if(layoutNumber==5){
 		for(int i=0;i<array1.length;i++){
 	 		currentOrder[i]=array5[i];
 	 	}
 	 	
 	}
-	else if(scannedData==6){
+	else if(layoutNumber==6){
 		for(int i=0;i<array1.length;i++){
 	 		currentOrder[i]=array6[i];
 	 	}
 	 	
 	}
-	else if(scannedData==7){
+	else if(layoutNumber==7){
 		for(int i=0;i<array1.length;i++){
 	 		currentOrder[i]=array7[i];
 	 	}
 	 	
 	}
-	else if(scannedData==8){
+	else if(layoutNumber==8){
 		for(int i=0;i<array1.length;i++){
 	 		currentOrder[i]=array8[i];
 	 	}
 	 	
 	}
-	else if(scannedData==9){
+	else if(layoutNumber==9){
 		for(int i=0;i<array1.length;i++){
 	 		currentOrder[i]=array9[i];
 	 	}
 	 	
 	}
-	else if(scannedData==10){
+	else if(layoutNumber==10){
 		for(int i=0;i<array1.length;i++){
 	 		currentOrder[i]=array10[i];
 	 	}
 	 	
 	}
-	else if(scannedData==11){
+	else if(layoutNumber==11){
 		for(int i=0;i<array1.length;i++){
 	 		currentOrder[i]=array11[i];
 	 	}
 	 	
 	}
-	else if(scannedData==12){
+	else if(layoutNumber==12){
 		for(int i=0;i<array1.length;i++){
 	 		currentOrder[i]=array12[i];
 	 	}
@@ -224,13 +224,13 @@ public class XpSounds extends Activity implements View.OnClickListener {
 	
 	// The stored value wraps from 12 back to 1. A value outside 1 to 12 keeps the field order and
 	// is stored plus one, so 0 becomes 1 but 20 stays 20.
-	scannedData++;
-	if(scannedData>12)
-		scannedData=1;
+	layoutNumber++;
+	if(layoutNumber>12)
+		layoutNumber=1;
 	
 	SharedPreferences settings = getPreferences(MODE_PRIVATE);
 	SharedPreferences.Editor editor = settings.edit();
-	editor.putInt(PREFS_NAME, scannedData);
+	editor.putInt(PREFS_NAME, layoutNumber);
 	
 	// Commit the file changes.
 	editor.commit();
@@ -344,7 +344,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[0]);
-					if(local==currentOrder[0])
+					if(firstSound==currentOrder[0])
 					{	
 						// A match adds 10 and a miss takes away 1. For example, ten matches with
 						// three misses ends at 100 - 3 = 97.
@@ -389,7 +389,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 					// for the comparison on the second pick.
 					if(count==1){
 					PREV_IMAGE="one";
-					local=currentOrder[0];
+					firstSound=currentOrder[0];
 					}
 				}
 			}
@@ -411,7 +411,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[1]);
-					if(local==currentOrder[1])
+					if(firstSound==currentOrder[1])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -443,7 +443,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="two";
-					local=currentOrder[1];
+					firstSound=currentOrder[1];
 					}
 				}
 			}
@@ -464,7 +464,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[2]);
-					if(local==currentOrder[2])
+					if(firstSound==currentOrder[2])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -496,7 +496,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="three";
-					local=currentOrder[2];
+					firstSound=currentOrder[2];
 					}
 				}
 			}
@@ -517,7 +517,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[3]);
-					if(local==currentOrder[3])
+					if(firstSound==currentOrder[3])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -549,7 +549,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="four";
-					local=currentOrder[3];
+					firstSound=currentOrder[3];
 					}
 				}
 			}
@@ -570,7 +570,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[4]);
-					if(local==currentOrder[4])
+					if(firstSound==currentOrder[4])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -601,7 +601,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="five";
-					local=currentOrder[4];
+					firstSound=currentOrder[4];
 					}
 				}
 			}
@@ -624,7 +624,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[5]);
-					if(local==currentOrder[5])
+					if(firstSound==currentOrder[5])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -656,7 +656,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="six";
-					local=currentOrder[5];
+					firstSound=currentOrder[5];
 					}
 				}
 			}}
@@ -677,7 +677,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[6]);
-					if(local==currentOrder[6])
+					if(firstSound==currentOrder[6])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -709,7 +709,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="seven";
-					local=currentOrder[6];
+					firstSound=currentOrder[6];
 					}
 				}
 			}
@@ -731,7 +731,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[7]);
-					if(local==currentOrder[7])
+					if(firstSound==currentOrder[7])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -763,7 +763,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="eight";
-					local=currentOrder[7];
+					firstSound=currentOrder[7];
 					}
 				}
 			}
@@ -785,7 +785,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[8]);
-					if(local==currentOrder[8])
+					if(firstSound==currentOrder[8])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -817,7 +817,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="nine";
-					local=currentOrder[8];
+					firstSound=currentOrder[8];
 					}
 				}
 			}
@@ -839,7 +839,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[9]);
-					if(local==currentOrder[9])
+					if(firstSound==currentOrder[9])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -871,7 +871,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="ten";
-					local=currentOrder[9];
+					firstSound=currentOrder[9];
 					}
 				}
 			}
@@ -892,7 +892,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[10]);
-					if(local==currentOrder[10])
+					if(firstSound==currentOrder[10])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -924,7 +924,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="eleven";
-					local=currentOrder[10];
+					firstSound=currentOrder[10];
 					}
 				}
 			}
@@ -946,7 +946,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[11]);
-					if(local==currentOrder[11])
+					if(firstSound==currentOrder[11])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -978,7 +978,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="twelve";
-					local=currentOrder[11];
+					firstSound=currentOrder[11];
 					}
 				}
 			}
@@ -1000,7 +1000,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[12]);
-					if(local==currentOrder[12])
+					if(firstSound==currentOrder[12])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -1032,7 +1032,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="thirteen";
-					local=currentOrder[12];
+					firstSound=currentOrder[12];
 					}
 				}
 			}
@@ -1053,7 +1053,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[13]);
-					if(local==currentOrder[13])
+					if(firstSound==currentOrder[13])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -1085,7 +1085,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="fourteen";
-					local=currentOrder[13];
+					firstSound=currentOrder[13];
 					}
 				}
 			}
@@ -1107,7 +1107,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[14]);
-					if(local==currentOrder[14])
+					if(firstSound==currentOrder[14])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -1139,7 +1139,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="fifteen";
-					local=currentOrder[14];
+					firstSound=currentOrder[14];
 					}
 				}
 			}
@@ -1161,7 +1161,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[15]);
-					if(local==currentOrder[15])
+					if(firstSound==currentOrder[15])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -1194,7 +1194,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="sixteen";
-					local=currentOrder[15];
+					firstSound=currentOrder[15];
 					}
 				}
 			}}
@@ -1215,7 +1215,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[16]);
-					if(local==currentOrder[16])
+					if(firstSound==currentOrder[16])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -1247,7 +1247,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="seventeen";
-					local=currentOrder[16];
+					firstSound=currentOrder[16];
 					}
 				}
 			}
@@ -1269,7 +1269,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[17]);
-					if(local==currentOrder[17])
+					if(firstSound==currentOrder[17])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -1301,7 +1301,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="eighteen";
-					local=currentOrder[17];
+					firstSound=currentOrder[17];
 					}
 				}
 			}
@@ -1322,7 +1322,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[18]);
-					if(local==currentOrder[18])
+					if(firstSound==currentOrder[18])
 					{
 						Game.result+=10;
 						tv_result_val.setText(" Score : "+Game.result);
@@ -1354,7 +1354,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="nineteen";
-					local=currentOrder[18];
+					firstSound=currentOrder[18];
 					}
 				}
 			}
@@ -1376,7 +1376,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				if(count==2)
 				{
 					playMusic1(currentOrder[19]);
-					if(local==currentOrder[19])
+					if(firstSound==currentOrder[19])
 					{
 						unclicable();
 						Game.result+=10;
@@ -1407,7 +1407,7 @@ public class XpSounds extends Activity implements View.OnClickListener {
 				else{
 					if(count==1){
 					PREV_IMAGE="twenty";
-					local=currentOrder[19];
+					firstSound=currentOrder[19];
 					}
 				}
 			}
