@@ -28,7 +28,7 @@ public class BoardTest {
 		reset();
 	}
 
-	/** Jobs 8 and 9: one miss, then the ten pairs; the result page shows 99 and Yes replays the board. */
+	/** One miss, then the ten pairs; the result page shows 99 and Yes replays the board. */
 	@Test
 	public void everyBoardPlaysToItsResultAndYesReplaysIt() throws Exception {
 		for (Class<?> type : BOARDS) {

@@ -44,7 +44,7 @@ public class ResultTest {
 		assertEquals(Home.class.getName(), started().getComponent().getClassName());
 	}
 
-	/** Job 10: the result page stores the finished game's score and date. */
+	/** The result page stores the finished game's score and date. */
 	@Test
 	public void aFinishedGameIsStoredWithItsDate() {
 		Game.result = 57;
